@@ -1,0 +1,139 @@
+package app.ast.fragment.video;
+
+import app.ui.binding.TrackViewBlockBinding;
+
+import android.content.res.Resources;
+
+import com.blankj.utilcode.util.U_2;
+
+import callback.ProgressCallback;
+
+import stark.common.basic.utils.MediaUtil;
+
+// 视频滤镜、剪裁和旋转处理的ProgressCallback回调
+public final class VideoTaskCallback implements ProgressCallback {
+    public final int taskType;
+    public final BaseEditVideoFragment fragment;
+
+    public VideoTaskCallback(BaseEditVideoFragment baseEditVideoFragment, int i) {
+        this.taskType = i;
+        this.fragment = baseEditVideoFragment;
+    }
+
+    @Override // callback.ProgressCallback
+    public final void onFailure() {
+        int i = this.taskType;
+        BaseEditVideoFragment baseEditVideoFragment = this.fragment;
+        switch (i) {
+            case 0:
+                VideoFilterFragment videoFilterFragment = (VideoFilterFragment) baseEditVideoFragment;
+                videoFilterFragment.dismissDialog();
+                U_2 toast = U_2.a();
+                // Gravity 17 with zero x/y offsets centres the toast; the same setup is repeated
+                // in every failure branch.
+                toast.a = 17;
+                toast.b = 0;
+                toast.c = 0;
+                String string;
+                try {
+                    string = com.blankj.utilcode.util.h_2.q().getString(2131887134);
+                } catch (Resources.NotFoundException e) {
+                    // 找不到资源时显示资源id
+                    e.printStackTrace();
+                    // Falling back to the numeric id still shows a toast, so the user sees
+                    // something even when the string is absent.
+                    string = String.valueOf(2131887134);
+                }
+                U_2.b(string, toast);
+                return;
+            case 1:
+                VideoTailorFragment videoTailorFragment = (VideoTailorFragment) baseEditVideoFragment;
+                videoTailorFragment.dismissDialog();
+                U_2 toast2 = U_2.a();
+                toast2.a = 17;
+                toast2.b = 0;
+                toast2.c = 0;
+                String string2;
+                try {
+                    string2 = com.blankj.utilcode.util.h_2.q().getString(2131887155);
+                } catch (Resources.NotFoundException e) {
+                    // 找不到资源时显示资源id
+                    e.printStackTrace();
+                    string2 = String.valueOf(2131887155);
+                }
+                U_2.b(string2, toast2);
+                return;
+            default:
+                ((VideoRotateFragment) baseEditVideoFragment).getString(2131887126);
+                return;
+        }
+    }
+
+    @Override // callback.ProgressCallback
+    public final void onProgress(int i) {
+        // Progress arrives as a whole percent, so 37 is shown as the prefix text followed by
+        // "37%".
+        int i2 = this.taskType;
+        BaseEditVideoFragment baseEditVideoFragment = this.fragment;
+        switch (i2) {
+            case 0:
+                VideoFilterFragment videoFilterFragment = (VideoFilterFragment) baseEditVideoFragment;
+                StringBuilder sb = new StringBuilder();
+                sb.append(videoFilterFragment.getString(2131887135));
+                sb.append(i);
+                sb.append("%");
+                videoFilterFragment.showDialog(sb.toString());
+                return;
+            case 1:
+                VideoTailorFragment videoTailorFragment = (VideoTailorFragment) baseEditVideoFragment;
+                StringBuilder sb2 = new StringBuilder();
+                sb2.append(videoTailorFragment.getString(2131887156));
+                sb2.append(i);
+                sb2.append("%");
+                videoTailorFragment.showDialog(sb2.toString());
+                return;
+            default:
+                ((VideoRotateFragment) baseEditVideoFragment).showDialog(baseEditVideoFragment.getString(2131887070, new Object[]{i + "%"}));
+                return;
+        }
+    }
+
+    @Override // callback.ProgressCallback
+    public final void onSuccess(final String str) {
+        int i = this.taskType;
+        BaseEditVideoFragment baseEditVideoFragment = this.fragment;
+        switch (i) {
+            case 0:
+                VideoFilterFragment videoFilterFragment = (VideoFilterFragment) baseEditVideoFragment;
+                videoFilterFragment.dismissDialog();
+                // The previous filter output becomes the activity's play path before mFilterPath
+                // is replaced by the new result.
+                videoFilterFragment.mVideoEditActivity.mPlayVideo = videoFilterFragment.mFilterPath;
+                videoFilterFragment.mFilterPath = str;
+                videoFilterFragment.mVideoEditActivity.mVideoView.setUp(videoFilterFragment.mFilterPath, true, "");
+                // Seeking to 1 ms after setUp shows a frame straight away before playback starts.
+                videoFilterFragment.mVideoEditActivity.mVideoView.seekTo(1L);
+                videoFilterFragment.mVideoEditActivity.mVideoView.startPlayLogic();
+                return;
+            case 1:
+                U_2.c(2131887157);
+                VideoTailorFragment videoTailorFragment = (VideoTailorFragment) baseEditVideoFragment;
+                // Trim bounds are reset to 0 so the next trim starts from an empty selection on
+                // the new main video.
+                videoTailorFragment.mTailorStartTime = 0;
+                videoTailorFragment.mTailorEndTime = 0;
+                videoTailorFragment.dismissDialog();
+                videoTailorFragment.mVideoEditActivity.changeMainPath(str, true);
+                ((TrackViewBlockBinding) videoTailorFragment.mDataBinding).trackView.a(MediaUtil.getDuration(videoTailorFragment.mVideoEditActivity.getMainPath()), MediaUtil.getDuration(videoTailorFragment.mVideoEditActivity.getMainPath()), videoTailorFragment.mVideoEditActivity.getMainPath());
+                videoTailorFragment.backToMain();
+                return;
+            default:
+                VideoRotateFragment videoRotateFragment = (VideoRotateFragment) baseEditVideoFragment;
+                videoRotateFragment.dismissDialog();
+                // Rotation finishes on the UI thread, because the player and fragment fields are
+                // touched in RotateSuccessTask.
+                videoRotateFragment.getActivity().runOnUiThread(new RotateSuccessTask(this, str));
+                return;
+        }
+    }
+}

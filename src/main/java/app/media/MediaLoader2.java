@@ -1,0 +1,12 @@
+package app.media;
+
+import loader.DataSourceFactory;
+
+/**
+ * Supplies DataSourceFactory instances, either for a request and item or unparameterised.
+ */
+public interface MediaLoader2 {
+    DataSourceFactory load(MediaRequest request, MediaDetails item);
+
+    DataSourceFactory create();
+}

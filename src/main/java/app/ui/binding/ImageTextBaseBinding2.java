@@ -1,0 +1,24 @@
+package app.ui.binding;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds an icon and a title.
+ */
+public abstract class ImageTextBaseBinding2 extends ViewDataBinding {
+
+    public final ImageView icon;
+    public final TextView titleText;
+
+    public ImageTextBaseBinding2(DataBindingComponent bindings, android.view.View root, android.widget.ImageView icon, android.widget.TextView titleText)
+    {
+        // No observable fields.
+        super(bindings, root, 0);
+        this.icon = icon;
+        this.titleText = titleText;
+    }
+}

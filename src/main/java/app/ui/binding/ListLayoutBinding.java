@@ -1,0 +1,72 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import stark.common.basic.view.container.StkRecycleView;
+
+/**
+ * Binding for a frame that holds a single StkRecycleView, with no variables.
+ */
+public final class ListLayoutBinding extends ListLayoutBase {
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    public ListLayoutBinding(View view) {
+        // Two slots: the root at 0 and the list at 1.
+        this(view, mapBindings(null, view, 2, null, sViewsWithIds));
+    }
+
+    // Takes the views found by mapBindings so they are looked up only once.
+    private ListLayoutBinding(View view, Object[] bindings) {
+        super(null, view, (StkRecycleView) bindings[1]);
+        // All bits start set until invalidateAll narrows them to a single bit.
+        this.mDirtyFlags = -1L;
+        FrameLayout frameLayout = (FrameLayout) bindings[0];
+        // The root tag is cleared so it is not read as a binding tag.
+        frameLayout.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean setVariable(int i, Object obj) {
+        // There are no variables, so every id is accepted and ignored.
+        return true;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void executeBindings() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        // The list's id maps to slot 1, which the constructor casts.
+        sparseIntArray.put(2131362591, 1);
+    }
+}

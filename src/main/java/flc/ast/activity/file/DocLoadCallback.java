@@ -1,0 +1,54 @@
+package flc.ast.activity.file;
+
+import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.j_2;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.ui.binding.DocManagerBinding;
+import stark.common.basic.media.MediaInfo;
+import stark.common.basic.media.MediaLoader;
+import stark.common.basic.utils.RxUtil;
+
+public final class DocLoadCallback implements RxUtil.Callback {
+    public final DocManagerActivity docActivity;
+    public final ArrayList suffixes;
+
+    public DocLoadCallback(DocManagerActivity docManagerActivity, ArrayList arrayList) {
+        this.docActivity = docManagerActivity;
+        this.suffixes = arrayList;
+    }
+
+    @Override
+    public final void doBackground(ObservableEmitter observableEmitter) {
+        List<MediaInfo> data = MediaLoader.loadDoc(this.suffixes);
+        for (int i = 0; i < data.size(); i++) {
+            File file = j_2.l(data.get(i).getPath());
+            if (file == null || !file.exists() || !file.isFile()) {
+                data.remove(i);
+                i--;
+            }
+        }
+        observableEmitter.onNext(data);
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        List<MediaInfo> mediaInfoList = (List) obj;
+        boolean isEmpty = h_2.U(mediaInfoList);
+        DocManagerActivity activity = this.docActivity;
+        if (isEmpty) {
+            ((DocManagerBinding) activity.mDataBinding).emptyView.setVisibility(0);
+            ((DocManagerBinding) activity.mDataBinding).listView.setVisibility(8);
+        } else {
+            ((DocManagerBinding) activity.mDataBinding).emptyView.setVisibility(8);
+            ((DocManagerBinding) activity.mDataBinding).listView.setVisibility(0);
+            DocManagerActivity.getDocumentsAdapter(activity).setList(mediaInfoList);
+        }
+        activity.dismissDialog();
+    }
+}

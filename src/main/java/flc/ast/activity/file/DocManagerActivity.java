@@ -1,0 +1,155 @@
+package flc.ast.activity.file;
+
+import app.adapter.MediaListAdapter;
+import app.ui.binding.DocManagerBinding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.blankj.utilcode.util.U_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import flc.ast.BaseAc;
+import flc.ast.R;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import stark.common.basic.media.MediaInfo;
+import stark.common.basic.utils.FastClickUtil;
+import stark.common.basic.utils.IntentUtil;
+import stark.common.basic.utils.RxUtil;
+
+public class DocManagerActivity extends BaseAc<DocManagerBinding> {
+    private MediaListAdapter mDocumentsAdapter;
+    private int totalIndex;
+    private boolean hasSelectAll;
+    private boolean mClickEdit;
+
+
+    @Override
+    public void initView() {
+        getStartEvent1(((DocManagerBinding) mDataBinding).eventContainer);
+        mClickEdit = true;
+        ((DocManagerBinding) mDataBinding).backView.setOnClickListener(this);
+        ((DocManagerBinding) mDataBinding).recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        mDocumentsAdapter = new MediaListAdapter();
+        ((DocManagerBinding) mDataBinding).recyclerView.setAdapter(mDocumentsAdapter);
+        mDocumentsAdapter.setOnItemClickListener(this);
+        ((DocManagerBinding) mDataBinding).deleteView.setOnClickListener(this);
+        ((DocManagerBinding) mDataBinding).selectAllView.setOnClickListener(this);
+        ((DocManagerBinding) mDataBinding).editView.setOnClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+        getDocumentsData();
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (FastClickUtil.isFastClick()) return;
+
+        if (v.getId() == R.id.backView) {
+            onBackPressed();
+        } else {
+            super.onClick(v);
+        }
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.doc_manager;
+    }
+
+    private void getDocumentsData() {
+        ArrayList<String> docPathList = new ArrayList<>();
+        docPathList.add("text/plain");
+        docPathList.add("application/pdf");
+        docPathList.add("application/msword");
+        docPathList.add("application/vnd.openxmlformats-officedocument.wordprocessingml.document");
+        docPathList.add("application/vnd.ms-excel");
+        docPathList.add("application/vnd.openxmlformats-officedocument.spreadsheetml.sheet");
+        docPathList.add("application/vnd.ms-powerpoint");
+        docPathList.add("application/vnd.openxmlformats-officedocument.presentationml.presentation");
+
+        RxUtil.create(new DocLoadCallback(this, docPathList));
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        if (v.getId() == R.id.ivEvent1) {
+            if (com.blankj.utilcode.util.h_2.U(mDocumentsAdapter.getData())) {
+                U_2.c(R.string.empty_hint);
+                return;
+            }
+
+            mClickEdit = !mClickEdit;
+            if (mClickEdit) {
+                for (MediaInfo videoTag : mDocumentsAdapter.getData()) {
+                    videoTag.setSelected(false);
+                }
+                mDocumentsAdapter.selectMode = 0;
+                ((DocManagerBinding) mDataBinding).bottomBar.setVisibility(View.GONE);
+                mDocumentsAdapter.notifyDataSetChanged();
+            } else {
+                mDocumentsAdapter.selectMode = 1;
+                mDocumentsAdapter.notifyDataSetChanged();
+                ((DocManagerBinding) mDataBinding).bottomBar.setVisibility(View.VISIBLE);
+
+            }
+        } else if (v.getId() == R.id.selectAllView) {
+            hasSelectAll = !hasSelectAll;
+
+            for (MediaInfo videoTag : mDocumentsAdapter.getData()) {
+                videoTag.setSelected(hasSelectAll);
+            }
+            mDocumentsAdapter.notifyDataSetChanged();
+            ((DocManagerBinding) mDataBinding).selectAllView.setSelected(hasSelectAll);
+            totalIndex = hasSelectAll ? mDocumentsAdapter.getData().size() : 0;
+        } else if (v.getId() == R.id.ivDelete) {
+            if (totalIndex == 0) {
+                U_2.c(R.string.select_default_hint);
+            } else {
+                for (int i = 0; i < mDocumentsAdapter.getData().size(); i++) {
+                    if (mDocumentsAdapter.getData().get(i).isSelected()) {
+                        mContext.getContentResolver().delete(com.blankj.utilcode.util.h_2.n(new File(mDocumentsAdapter.getData().get(i).getPath())), null, null);
+                        mDocumentsAdapter.removeAt(i);
+                        // the next item has moved into this position
+                        i--;
+                    }
+                }
+                totalIndex = 0;
+                if (mDocumentsAdapter.getData().size() == 0) {
+                    ((DocManagerBinding) mDataBinding).emptyView.setVisibility(View.VISIBLE);
+                    ((DocManagerBinding) mDataBinding).recyclerView.setVisibility(View.GONE);
+                    ((DocManagerBinding) mDataBinding).bottomBar.setVisibility(View.GONE);
+                    mClickEdit = true;
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+        if (adapter instanceof MediaListAdapter) {
+            if (mDocumentsAdapter.selectMode == 1) {
+                MediaInfo videoTag = mDocumentsAdapter.getItem(position);
+                if (videoTag.isSelected()) {
+                    videoTag.setSelected(false);
+                    totalIndex--;
+                } else {
+                    videoTag.setSelected(true);
+                    totalIndex++;
+                }
+                mDocumentsAdapter.notifyItemChanged(position);
+                hasSelectAll = totalIndex == mDocumentsAdapter.getData().size();
+                ((DocManagerBinding) mDataBinding).selectAllView.setSelected(hasSelectAll);
+            } else {
+                MediaInfo videoTag = mDocumentsAdapter.getItem(position);
+                IntentUtil.openDoc(mContext, videoTag.getPath());
+            }
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package flc.ast.activity.file;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import app.ui.binding.PasswordFormBase;
+
+import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.x_2;
+
+import flc.ast.BaseAc;
+import flc.ast.R;
+
+import stark.common.basic.utils.FastClickUtil;
+
+public class ForgetPwdActivity extends BaseAc<PasswordFormBase> {
+    @Override
+    public void initView() {
+        ((PasswordFormBase) mDataBinding).titleText.setOnClickListener(this);
+        ((PasswordFormBase) mDataBinding).subtitleText.setOnClickListener(this);
+        ((PasswordFormBase) mDataBinding).hintText.setOnClickListener(this);
+        String q1 = x_2.a("").b("question1");
+        String q2 = x_2.a("").b("question2");
+        ((PasswordFormBase) mDataBinding).actionText.setText(q1);
+        ((PasswordFormBase) mDataBinding).footerText.setText(q2);
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (FastClickUtil.isFastClick()) return;
+
+        if (v.getId() == R.id.ivEvent || v.getId() == R.id.handle) {
+            onBackPressed();
+        } else {
+            super.onClick(v);
+        }
+    }
+
+    public boolean isPasswordValid(String password) {
+        return password.matches("^(?=.*[a-zA-Z])[a-zA-Z0-9]{6,16}$");
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        if (v.getId() == R.id.secretBtnView) {
+            if (TextUtils.isEmpty(((PasswordFormBase) mDataBinding).firstInput.getText().toString().trim()) || TextUtils.isEmpty(((PasswordFormBase) mDataBinding).secondInput.getText().toString().trim())) {
+                U_2.c(R.string.question_content_hint);
+                return;
+            }
+            String a1 = x_2.a("").b("answer1");
+            String a2 = x_2.a("").b("answer2");
+            if (!a1.equals(((PasswordFormBase) mDataBinding).firstInput.getText().toString().trim())) {
+                U_2.c(R.string.answer_error1);
+                return;
+            } else if (!a2.equals(((PasswordFormBase) mDataBinding).secondInput.getText().toString().trim())) {
+                U_2.c(R.string.answer_error2);
+                return;
+            }
+
+            if (TextUtils.isEmpty(((PasswordFormBase) mDataBinding).passwordView.getText().toString().trim())) {
+                U_2.c(R.string.password_input_hint);
+                return;
+            }
+            if (!isPasswordValid(((PasswordFormBase) mDataBinding).passwordView.getText().toString().trim())) {
+                U_2.c(R.string.password_rule);
+                return;
+            }
+
+            x_2.a("").c("password", ((PasswordFormBase) mDataBinding).passwordView.getText().toString().trim());
+            U_2.c(R.string.colleciton_success);
+            onBackPressed();
+        }
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.password_form_base;
+    }
+}

@@ -1,0 +1,87 @@
+package flc.ast.activity.file;
+
+import app.ui.binding.InputPwdBinding;
+
+import android.content.Context;
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.x_2;
+
+import watcher.PwdTextWatcher;
+
+import flc.ast.BaseAc;
+import flc.ast.R;
+
+import stark.common.basic.utils.FastClickUtil;
+import stark.common.basic.utils.IntentUtil;
+
+public class InputPwdActivity extends BaseAc<InputPwdBinding> {
+    private boolean mHasModify;
+
+    @Override
+    public void initView() {
+        getStartEvent1(((InputPwdBinding) mDataBinding).eventContainer);
+        mHasModify = getIntent().getBooleanExtra("type", false);
+        ((InputPwdBinding) mDataBinding).ivEvent.setOnClickListener(this);
+        ((InputPwdBinding) mDataBinding).forgetView.setOnClickListener(this);
+        ((InputPwdBinding) mDataBinding).confirmView.setOnClickListener(this);
+        ((InputPwdBinding) mDataBinding).tipView.setOnClickListener(this);
+        ((InputPwdBinding) mDataBinding).passwordInput.addTextChangedListener(new PwdTextWatcher(this, 2));
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (FastClickUtil.isFastClick()) return;
+
+        if (v.getId() == R.id.ivEvent || v.getId() == R.id.handle) {
+            onBackPressed();
+        } else {
+            super.onClick(v);
+        }
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        if (v.getId() == R.id.forgetView) {
+            startActivity(ForgetPwdActivity.class);
+        } else if (v.getId() == R.id.secretBtnView) {
+            if (TextUtils.isEmpty(((InputPwdBinding) mDataBinding).passwordInput.getText().toString().trim())) {
+                U_2.c(R.string.set_secure_question_password_hint);
+                return;
+            }
+            String password = x_2.a("").b("password");
+            if (((InputPwdBinding) mDataBinding).passwordInput.getText().toString().trim().equals(password)) {
+                if (mHasModify) {
+                    SetSecureQuestionActivity.start(mContext, password, true);
+                    onBackPressed();
+                } else {
+                    startActivity(PrivacyFileActivity.class);
+                    onBackPressed();
+                }
+            } else {
+                ((InputPwdBinding) mDataBinding).errorText.setVisibility(View.VISIBLE);
+            }
+
+        }
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.input_pwd;
+    }
+
+
+    public static void start(Context context, Boolean type) {
+        Intent starter = IntentUtil.getIntent(context, InputPwdActivity.class);
+        starter.putExtra("type", type);
+        context.startActivity(starter);
+    }
+}

@@ -1,0 +1,56 @@
+package flc.ast.activity.file;
+
+import app.ui.binding.BaseEditorBinding;
+
+import media.MediaQueryUtil;
+
+import com.blankj.utilcode.util.h_2;
+
+import flc.ast.R;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * 加载数据
+ */
+public final class PicVideoLoadCallback implements RxUtil.Callback {
+    public final PicVideoManagerActivity activity;
+
+    public PicVideoLoadCallback(PicVideoManagerActivity picVideoManagerActivity) {
+        this.activity = picVideoManagerActivity;
+    }
+
+    @Override
+    public final void doBackground(ObservableEmitter observableEmitter) {
+        PicVideoManagerActivity activity = this.activity;
+        ArrayList mediaList;
+        if (PicVideoManagerActivity.getHasVideoType(activity)) {
+            ((BaseEditorBinding) activity.mDataBinding).subtitleText.setText(R.string.select_video);
+            mediaList = MediaQueryUtil.queryMedia(activity.mContext, 2);
+        } else {
+            ((BaseEditorBinding) activity.mDataBinding).subtitleText.setText(R.string.select_picture);
+            mediaList = MediaQueryUtil.queryMedia(activity.mContext, 1);
+        }
+        observableEmitter.onNext(mediaList);
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        PicVideoManagerActivity activity = this.activity;
+        List list = (List) obj;
+        activity.dismissDialog(800L);
+        if (h_2.U(list)) {
+            ((BaseEditorBinding) activity.mDataBinding).recycleView.setVisibility(8);
+            ((BaseEditorBinding) activity.mDataBinding).thirdImage.setVisibility(0);
+        } else {
+            ((BaseEditorBinding) activity.mDataBinding).recycleView.setVisibility(0);
+            ((BaseEditorBinding) activity.mDataBinding).thirdImage.setVisibility(8);
+            PicVideoManagerActivity.getAlbumManageAdapter(activity).setList(list);
+        }
+    }
+}

@@ -1,0 +1,118 @@
+package flc.ast.activity.file;
+
+import android.view.View;
+
+import com.blankj.utilcode.util.O_2;
+import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.q_2;
+
+import flc.ast.bean.FileBean;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import stark.common.basic.utils.MimeUtils;
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Loads the private folder's files for the tab chosen by getSelType in the background, then shows
+ * them in the list or the empty view on the UI side.
+ */
+public final class PrivacyFileDetailLoader implements RxUtil.Callback
+{
+    public final PrivacyFileDetailActivity activity;
+
+    public PrivacyFileDetailLoader(PrivacyFileDetailActivity activity)
+    {
+        this.activity = activity;
+    }
+
+    @Override
+    public void doBackground(ObservableEmitter emitter)
+    {
+        List fileBeanList = new ArrayList();
+        // Only files directly under this folder are listed; the folder lives under the path
+        // returned by q_2.b().
+        String path = q_2.b() + "/privacyFolder";
+        // When the folder is missing nothing is emitted at all, so accept never runs and the
+        // loading dialog stays open.
+        if (j_2.f(path))
+        {
+            List<File> fileList = j_2.u(path);
+            if (!h_2.U(fileList))
+            {
+                // Selection type 0 is images, 1 is videos, 2 is audio and 3 is everything else.
+                // Any other value emits an empty list.
+                switch (PrivacyFileDetailActivity.getSelType(activity))
+                {
+                    case 0://图片
+                        for (File file : fileList)
+                        {
+                            // Each bean keeps the path, a date formatted as yyyy/MM/dd (for
+                            // example 2021/03/07) and a value read from j_2.q.
+                            if (MimeUtils.isImgMimeType(file.getPath())) fileBeanList.add(new FileBean(file.getPath(), O_2.a(j_2.n(file.getPath()), "yyyy/MM/dd"), j_2.q(file.getPath())));
+                        }
+                        break;
+
+                    case 1://视频
+                        for (File file : fileList)
+                        {
+                            if (MimeUtils.isVideoMimeType(file.getPath()))
+                                fileBeanList.add(new FileBean(file.getPath(), O_2.a(j_2.n(file.getPath()), "yyyy/MM/dd"), j_2.q(file.getPath())));
+                        }
+                        break;
+
+                    case 2://音频
+                        for (File file : fileList)
+                        {
+                            if (MimeUtils.isAudioMimeType(file.getPath()))
+                                fileBeanList.add(new FileBean(file.getPath(), O_2.a(j_2.n(file.getPath()), "yyyy/MM/dd"), j_2.q(file.getPath())));
+                        }
+                        break;
+
+                    case 3://文档
+                        for (File file : fileList)
+                        {
+                            // The documents tab is whatever is not image, video or audio, so
+                            // unknown types land here and not in an empty result.
+                            if (!MimeUtils.isAudioMimeType(file.getPath()) && !MimeUtils.isImgMimeType(file.getPath()) && !MimeUtils.isVideoMimeType(file.getPath()))
+                                fileBeanList.add(new FileBean(file.getPath(), O_2.a(j_2.n(file.getPath()), "yyyy/MM/dd"), j_2.q(file.getPath())));
+                        }
+                        break;
+                }
+                emitter.onNext(fileBeanList);
+            }
+            else
+            {
+                // An empty folder still emits an empty list so that accept can show the empty view
+                // and close the dialog.
+                emitter.onNext(fileBeanList);
+            }
+        }
+    }
+
+    @Override
+    public void accept(Object data)
+    {
+        List fileBeanList = (List) data;
+        // An empty result hides the list and shows the empty view. The adapter keeps its old
+        // items.
+        if (h_2.U(fileBeanList))
+        {
+            activity.mDataBinding.emptyView.setVisibility(View.VISIBLE);
+            activity.mDataBinding.listView.setVisibility(View.GONE);
+        }
+        else
+        {
+            activity.mDataBinding.emptyView.setVisibility(View.GONE);
+            activity.mDataBinding.listView.setVisibility(View.VISIBLE);
+            PrivacyFileDetailActivity.getDocumentsAdapter(activity).setList(fileBeanList);
+        }
+        // The dialog is closed only here, after the views are updated.
+        activity.dismissDialog();
+    }
+}

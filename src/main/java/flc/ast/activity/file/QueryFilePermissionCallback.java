@@ -1,0 +1,28 @@
+package flc.ast.activity.file;
+
+import com.blankj.utilcode.util.h_2;
+
+import stark.common.basic.utils.StkPermissionHelper;
+
+/**
+ * Runs after storage permission is granted for a search over all media files.
+ */
+public final class QueryFilePermissionCallback extends StkPermissionHelper.ACallback
+{
+    public final QueryFileEditorListener editorListener;
+
+    public QueryFilePermissionCallback(QueryFileEditorListener editorListener)
+    {
+        this.editorListener = editorListener;
+    }
+
+    @Override
+    public void onGranted()
+    {
+        h_2.N(editorListener.activity);
+        // The trimmed term is stored before the reload, because the loader reads mContent.
+        editorListener.activity.mContent = editorListener.activity.mDataBinding.searchEdit.getText().toString().trim();
+        editorListener.activity.mDataBinding.searchEdit.setText(editorListener.activity.mContent);
+        QueryFileActivity.reloadAllData(editorListener.activity);
+    }
+}

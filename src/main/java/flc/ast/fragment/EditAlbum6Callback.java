@@ -1,0 +1,22 @@
+package flc.ast.fragment;
+
+import flc.ast.activity.SelectAlbumActivity;
+
+import stark.common.basic.utils.StkPermissionHelper;
+
+/**
+ * Opens the album picker in single mode with type 6 once media permission is granted.
+ */
+public final class EditAlbum6Callback extends StkPermissionHelper.ACallback {
+    public final EditFragment fragment;
+
+    public EditAlbum6Callback(EditFragment editFragment) {
+        super();
+        fragment = editFragment;
+    }
+
+    @Override
+    public final void onGranted() {
+        SelectAlbumActivity.start(fragment.mContext, false, 6, 1);
+    }
+}

@@ -1,0 +1,48 @@
+package flc.ast.popup;
+
+import app.ui.binding.TitleBarBase;
+
+import callback.EditClickListener;
+import callback.EditListener;
+
+import android.content.Context;
+
+import androidx.databinding.g_2;
+
+import com.lxj.xpopup.core.AttachPopupView;
+
+import flc.ast.R;
+
+/**
+ * Popup anchored to a view with two actions, passed to EditClickListener as indices 0 and 1.
+ */
+public class EditPopup extends AttachPopupView
+{
+    public EditListener listener;
+
+    @Override
+    public final void onCreate()
+    {
+        super.onCreate();
+        TitleBarBase binding = (TitleBarBase) g_2.a(getPopupImplView());
+        // The index tells the shared handler which of the two actions was tapped.
+        binding.titleText.setOnClickListener(new EditClickListener(this, 0));
+        binding.subtitleText.setOnClickListener(new EditClickListener(this, 1));
+    }
+
+    public void setListener(EditListener editListener)
+    {
+        listener = editListener;
+    }
+
+    @Override
+    public int getImplLayoutId()
+    {
+        return R.layout.popup_edit;
+    }
+
+    public EditPopup(Context context)
+    {
+        super(context);
+    }
+}

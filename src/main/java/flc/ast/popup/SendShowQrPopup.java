@@ -1,0 +1,173 @@
+package flc.ast.popup;
+
+import click.ItemClickListener;
+
+import app.receiver.MultiActionReceiver;
+
+import app.ui.binding.ImageTextBlockBinding;
+
+import callback.QrGenerateTask;
+import callback.SendListener;
+import callback.SendServerCallback;
+
+import android.content.Context;
+import android.content.IntentFilter;
+import android.graphics.Bitmap;
+import android.net.ConnectivityManager;
+import android.net.wifi.WifiManager;
+import android.os.Build;
+import android.text.TextUtils;
+import android.text.format.Formatter;
+import android.widget.ImageView;
+
+import androidx.databinding.g_2;
+
+import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.o_2;
+import com.lxj.xpopup.impl.FullScreenPopupView;
+import com.valtaza.file.transfer.core.TransferableSendManager;
+
+import flc.ast.R;
+
+import qrcode.QrCodeEncoder;
+
+import java.net.ServerSocket;
+
+import stark.common.basic.utils.BroadcastReceiverUtil;
+import stark.common.basic.utils.IOUtil;
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Full-screen dialog that starts a send server and shows the device address as a QR code for the
+ * receiver to scan.
+ */
+public class SendShowQrPopup extends FullScreenPopupView {
+    public static final int DEFAULT_FLAG;
+    public MultiActionReceiver connectivityReceiver;
+    /**
+     * Set when a transfer starts, so dismissing the dialog keeps the queued transferables instead
+     * of clearing them.
+     */
+    public boolean keepTransfer;
+    public SendListener listener;
+    public ServerSocket serverSocket;
+    public ImageView qrImage;
+
+    // Prefers a Wi-Fi address on a 192.x network, otherwise the device address
+    private String getIp() {
+        String ip = o_2.a();
+        String wifiIp;
+        try {
+            WifiManager wifiManager = (WifiManager) h_2.q().getSystemService(Context.WIFI_SERVICE);
+            if (wifiManager == null) {
+                wifiIp = "";
+            } else {
+                wifiIp = Formatter.formatIpAddress(wifiManager.getDhcpInfo().ipAddress);
+            }
+            // Only a "192" address is accepted; otherwise, or if Wi-Fi lookup throws, the general
+            // device address is used.
+            if (!TextUtils.isEmpty(wifiIp) && wifiIp.startsWith("192")) {
+                return wifiIp;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        return ip;
+    }
+
+    public final void showQr(ImageView imageView) {
+        int size = h_2.k(300.0f);
+        String ip = getIp();
+        if (TextUtils.isEmpty(ip)) {
+            // Keeps the QR code non-empty when no address is found, so the receiver scans a marker
+            // instead of nothing.
+            ip = "invalid_ip";
+        }
+        Bitmap bm = QrCodeEncoder.createQrCode(size, ip);
+        imageView.setImageBitmap(bm);
+    }
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        ImageTextBlockBinding binding = (ImageTextBlockBinding) g_2.a(getPopupImplView());
+        binding.container.setOnClickListener(new ItemClickListener(this, 8));
+
+        String modelText = getContext().getString(R.string.device_name);
+        String buildModel = Build.MODEL;
+        if (buildModel != null) {
+            // The pattern "\\s*" strips all whitespace, so "Pixel 7 Pro" becomes "Pixel7Pro".
+            buildModel = buildModel.trim().replaceAll("\\s*", "");
+        } else {
+            buildModel = "";
+        }
+        modelText += buildModel;
+        binding.subtitleText.setText(modelText);
+
+        long transferableTotalSize = TransferableSendManager.getInstance().getTransferableTotalSize();
+        binding.titleText.setText(
+            h_2.e(0, transferableTotalSize)
+        );
+
+        // Total bytes divided by 23,592,960 and truncated; for example, 50,000,000 bytes gives 2,
+        // and anything below the divisor shows the "no file" text.
+        long transferableCount = (long) ((1.0 * TransferableSendManager.getInstance().getTransferableTotalSize()) / 2.359296E7);
+        if (transferableCount == 0L) {
+            binding.footerText.setText(R.string.not_exist_file);
+        } else {
+            binding.footerText.setText(transferableCount + getContext().getString(R.string.ge));
+        }
+
+        keepTransfer = false;
+        qrImage = binding.imageView;
+        showQr(qrImage);
+
+        // Registers only once; onDismiss unregisters the receiver and clears the field.
+        if (connectivityReceiver == null) {
+            MultiActionReceiver multiActionReceiver = new MultiActionReceiver(2, this, false);
+            connectivityReceiver = multiActionReceiver;
+
+            IntentFilter intentFilter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
+            BroadcastReceiverUtil.registerReceiver(getActivity(), multiActionReceiver, intentFilter);
+        }
+
+        // The callback receives the server socket; onDismiss closes whatever is stored in
+        // serverSocket.
+        TransferableSendManager.getInstance().createServerSocket(new SendServerCallback(this));
+
+        RxUtil.create(new QrGenerateTask(this));
+    }
+
+    @Override
+    public final void onDismiss() {
+        super.onDismiss();
+        // The queued transferables are cleared unless a transfer has been started.
+        if (!keepTransfer) {
+            TransferableSendManager.getInstance().clear();
+        }
+        if (connectivityReceiver != null) {
+            BroadcastReceiverUtil.unregisterReceiver(getActivity(), connectivityReceiver);
+            connectivityReceiver = null;
+        }
+        IOUtil.close(serverSocket);
+    }
+
+    public void setListener(SendListener sendListener) {
+        listener = sendListener;
+    }
+
+    @Override
+    public int getImplLayoutId() {
+        return R.layout.popup_qrcode;
+    }
+
+    public SendShowQrPopup(Context context) {
+        super(context);
+    }
+
+    static {
+        DEFAULT_FLAG = 0;
+    }
+
+}
