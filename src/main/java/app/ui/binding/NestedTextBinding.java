@@ -11,9 +11,9 @@ import stark.common.basic.view.StkTextView;
 
 /**
  * Concrete binding for a NestedScrollView layout; its views are passed up to
- * NestedTextBaseBinding.
+ * HomeBinding.
  */
-public final class NestedTextBinding extends NestedTextBaseBinding {
+public final class NestedTextBinding extends HomeBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 

@@ -1,0 +1,22 @@
+package flc.ast;
+
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import stark.common.basic.base.BaseNoModelActivity;
+import stark.common.basic.event.EventStatProxy;
+
+/**
+ * The base of the app's screens: the framework activity plus the event containers that a screen shows.
+ */
+public abstract class BaseAc<DB extends ViewDataBinding> extends BaseNoModelActivity<DB> {
+
+    protected void getStartEvent1(ViewGroup container) {
+        EventStatProxy.getInstance().statEvent1(this, container);
+    }
+
+    protected void getStartEvent5(ViewGroup container) {
+        EventStatProxy.getInstance().statEvent5(this, container);
+    }
+}
