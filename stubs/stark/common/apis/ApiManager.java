@@ -1,0 +1,25 @@
+// Stand-in for the maker's framework class stark.common.apis.ApiManager: the entry to the maker's remote services.
+// The remote service can't be had here: every request answers "not available" through the caller's error path.
+package stark.common.apis;
+
+import android.graphics.Bitmap;
+
+import androidx.lifecycle.LifecycleOwner;
+
+public class ApiManager {
+    private static final VisionAiApi VISION_AI_API = new VisionAiApi();
+
+    public static VisionAiApi visionAiApi() {
+        return VISION_AI_API;
+    }
+
+    public static class VisionAiApi {
+
+        /**
+         * Remote photo enhancement: answers at once with failure and no bitmap.
+         */
+        public void enhancePhoto(LifecycleOwner owner, Bitmap bitmap, ResultListener<Bitmap> listener) {
+            listener.onResult(false, "not available", null);
+        }
+    }
+}
