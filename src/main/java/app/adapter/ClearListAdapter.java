@@ -35,11 +35,11 @@ public final class ClearListAdapter extends BaseDBRVAdapter {
     public final void bind(BaseDataBindingHolder baseDataBindingHolder, ClearBean clearBean) {
         super.convert(baseDataBindingHolder, clearBean);
         ImageTwoTextBaseBinding dataBinding = (ImageTwoTextBaseBinding) baseDataBindingHolder.getDataBinding();
-        dataBinding.tvSubtitle.setText(clearBean.getTitle());
-        // The title goes to tvSubtitle and the description to tvTitle, so the layout's subtitle
+        dataBinding.subtitleText.setText(clearBean.getTitle());
+        // The title goes to subtitleText and the description to titleText, so the layout's subtitle
         // slot shows the title.
-        dataBinding.tvTitle.setText(clearBean.getDesc());
-        ImageView icon = dataBinding.ivIcon;
+        dataBinding.titleText.setText(clearBean.getDesc());
+        ImageView icon = dataBinding.icon;
         // Items before selectedPosition are marked; -1 marks none
         if (this.selectedPosition <= baseDataBindingHolder.getAdapterPosition() || this.selectedPosition == -1) {
             icon.setSelected(false);

@@ -13,8 +13,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Function;
 
+import app.ui.binding.BatteryBinding;
+import app.ui.binding.ImageTwoTextItemBinding;
+import app.ui.binding.IncludedClearStyleBinding;
 import app.ui.binding.NestedLayoutBinding;
 import app.ui.binding.NestedTextBinding;
+import app.ui.binding.RubbishClearBinding;
+import app.ui.binding.SettingsItemBinding;
+import app.ui.binding.SettingsListBinding;
 
 /**
  * Maps the app's data-bound layouts to the tree's binding classes. Each such layout's root carries the
@@ -26,6 +32,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
         BINDINGS.put(R.layout.fragment_home, NestedTextBinding::new);
         BINDINGS.put(R.layout.fragment_tool, NestedLayoutBinding::new);
+        // Home screens
+        BINDINGS.put(R.layout.layout_include_clear_style, SettingsItemBinding::new);
+        BINDINGS.put(R.layout.ac_rubbish_clear, RubbishClearBinding::new);
+        BINDINGS.put(R.layout.ac_vx_clear, SettingsListBinding::new);
+        BINDINGS.put(R.layout.item_clear_list, ImageTwoTextItemBinding::new);
+        BINDINGS.put(R.layout.ac_battery, BatteryBinding::new);
+        BINDINGS.put(R.layout.ac_info, IncludedClearStyleBinding::new);
     }
 
     @Override

@@ -11,14 +11,14 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ImageTextBaseBinding2 extends ViewDataBinding {
 
-    public final ImageView icon;
+    public final ImageView backImage;
     public final TextView titleText;
 
-    public ImageTextBaseBinding2(DataBindingComponent bindings, android.view.View root, android.widget.ImageView icon, android.widget.TextView titleText)
+    public ImageTextBaseBinding2(DataBindingComponent bindings, android.view.View root, android.widget.ImageView backImage, android.widget.TextView titleText)
     {
         // No observable fields.
         super(bindings, root, 0);
-        this.icon = icon;
+        this.backImage = backImage;
         this.titleText = titleText;
     }
 }

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 public final class ImageTwoTextItemBinding extends ImageTwoTextBaseBinding {
 
     /**
-     * Not read by this class, since the views are passed in ready-made.
+     * Read by the View constructor, which finds the views by these ids.
      */
     public static final SparseIntArray sViewsWithIds;
 
@@ -28,6 +28,17 @@ public final class ImageTwoTextItemBinding extends ImageTwoTextBaseBinding {
     public ImageTwoTextItemBinding(DataBindingComponent bindings, android.view.View root, android.widget.ImageView icon, android.widget.TextView titleText, android.widget.TextView subtitleText)
     {
         super(bindings, root, icon, titleText, subtitleText);
+    }
+
+    public ImageTwoTextItemBinding(android.view.View root) {
+        this(root, mapBindings(null, root, 4, null, sViewsWithIds));
+    }
+
+    private ImageTwoTextItemBinding(android.view.View root, Object[] views) {
+        this(null, root, (android.widget.ImageView) views[3], (android.widget.TextView) views[1], (android.widget.TextView) views[2]);
+        ((android.view.View) views[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

@@ -41,8 +41,11 @@ public final class IncludedClearStyleBinding extends InfoBinding {
     public IncludedClearStyleBinding(View view) {
         // The views must be collected before super runs, because the base constructor takes them
         // as arguments.
-        final Object[] objs = ViewDataBinding.mapBindings(null, view, 10, includedBindings, viewIdMap);
-        super(null, view, (ImageTextBaseBinding) objs[2], (RelativeLayout) objs[3], (TextView) objs[7],
+        this(view, ViewDataBinding.mapBindings(null, view, 10, includedBindings, viewIdMap));
+    }
+
+    private IncludedClearStyleBinding(View view, Object[] objs) {
+        super(null, view, (ImageTextBaseBinding2) objs[2], (RelativeLayout) objs[3], (TextView) objs[7],
                 (TextView) objs[9], (TextView) objs[5], (TextView) objs[6], (TextView) objs[4], (TextView) objs[8]);
         // The all-ones value marks every flag dirty until the first executeBindings clears it.
         dirtyFlags = -1L;
@@ -104,11 +107,11 @@ public final class IncludedClearStyleBinding extends InfoBinding {
         if (n != 0) {
             return false;
         }
-        return onChangeClearStyle((ImageTextBaseBinding) o, n2);
+        return onChangeClearStyle((ImageTextBaseBinding2) o, n2);
     }
 
     // Marks the included clear-style layout as changed.
-    private boolean onChangeClearStyle(final ImageTextBaseBinding clearStyle, final int n) {
+    private boolean onChangeClearStyle(final ImageTextBaseBinding2 clearStyle, final int n) {
         // Only change id 0 sets the flag; other ids report that nothing changed.
         if (n == 0) {
             synchronized (this) {

@@ -30,6 +30,17 @@ public final class SettingsItemBinding extends ImageTextBaseBinding2 {
         super(bindingComponent, view, ivItemImgL, tvItemTitle);
     }
 
+    public SettingsItemBinding(View view) {
+        this(view, mapBindings(null, view, 3, null, sViewsWithIds));
+    }
+
+    private SettingsItemBinding(View view, Object[] bindings) {
+        this(null, view, (ImageView) bindings[1], (TextView) bindings[2]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
 
     @Override // androidx.databinding.ViewDataBinding
     public void invalidateAll() {

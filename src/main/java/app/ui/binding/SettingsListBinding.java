@@ -26,6 +26,19 @@ public final class SettingsListBinding extends SeekBarRecycleBaseBinding {
         super(bindingComponent, view, header, ivSetIcon, layoutLeftView, layoutRightView, recyclerView, seekBar, tvSetVal);
     }
 
+    public SettingsListBinding(View view) {
+        this(view, mapBindings(null, view, 9, mIncludes, sViewsWithIds));
+    }
+
+    private SettingsListBinding(View view, Object[] bindings) {
+        this(null, view, (ImageTextBaseBinding2) bindings[1], (ImageView) bindings[2], (LinearLayout) bindings[5],
+                (LinearLayout) bindings[8], (StkRecycleView) bindings[6], (SeekBar) bindings[4], (TextView) bindings[7]);
+        setContainedBinding(this.header);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
     @Override // androidx.databinding.ViewDataBinding
     public void invalidateAll() {
         synchronized (this) {

@@ -22,11 +22,11 @@ import stark.common.basic.utils.FastClickUtil;
  */
 public class BatteryActivity extends BaseAc<BatteryBinding> {
 
-    private Handler mHandler;
-    private int mDuration;
-    private boolean mHasEnd;
-    private int mMinute;
-    private int mHour;
+    public Handler mHandler;
+    public int mDuration;
+    public boolean mHasEnd;
+    public int mMinute;
+    public int mHour;
     /**
      * The 8 selects this screen's task inside TaskRunnable.
      */
@@ -56,7 +56,7 @@ public class BatteryActivity extends BaseAc<BatteryBinding> {
     @Override
     public void onClick(View v) {
         if (FastClickUtil.isFastClick()) return;
-        if (v.getId() == R.id.backImage) {
+        if (v.getId() == R.id.image_start) {
             onBackPressed();
         } else {
             super.onClick(v);

@@ -32,8 +32,8 @@ public class InfoActivity extends BaseAc<InfoBinding> {
     public void initView() {
         getStartEvent1(mDataBinding.headerLayout);
 
-        mDataBinding.header.titleText.setText(R.string.device_info);
-        mDataBinding.header.backImage.setOnClickListener(this);
+        mDataBinding.clearStyleBinding.titleText.setText(R.string.device_info);
+        mDataBinding.clearStyleBinding.backImage.setOnClickListener(this);
         mDataBinding.deviceModelText.setText(DeviceInfoUtil.getDeviceModel());
         mDataBinding.deviceBoardText.setText(DeviceInfoUtil.getDeviceBoard());
         mDataBinding.deviceIdText.setText(DeviceInfoUtil.getDeviceId());
@@ -52,7 +52,7 @@ public class InfoActivity extends BaseAc<InfoBinding> {
     @Override
     public void onClick(View v) {
         if (FastClickUtil.isFastClick()) return;
-        if (v.getId() == R.id.backImage) {
+        if (v.getId() == R.id.image_start) {
             onBackPressed();
         } else {
             super.onClick(v);

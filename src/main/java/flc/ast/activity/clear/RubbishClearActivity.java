@@ -18,9 +18,9 @@ import stark.common.basic.utils.FastClickUtil;
  */
 public class RubbishClearActivity extends BaseAc<RubbishClearBinding> {
 
-    private Handler mHandler;
-    private int mDuration;
-    private boolean mHasEnd;
+    public Handler mHandler;
+    public int mDuration;
+    public boolean mHasEnd;
     private Runnable mRunnable = new TaskRunnable(this, 9);
 
     @Override
@@ -45,7 +45,7 @@ public class RubbishClearActivity extends BaseAc<RubbishClearBinding> {
     @Override
     public void onClick(View v) {
         if (FastClickUtil.isFastClick()) return;
-        if (v.getId() == R.id.backImage) {
+        if (v.getId() == R.id.image_start) {
             onBackPressed();
         } else {
             super.onClick(v);

@@ -25,10 +25,10 @@ import stark.common.basic.utils.FastClickUtil;
  */
 public class VxClearActivity extends BaseAc<SeekBarRecycleBaseBinding> {
 
-    private Handler mHandler;
-    private int mDuration;
-    private boolean mHasEnd;
-    private ClearListAdapter mInfoAdapter;
+    public Handler mHandler;
+    public int mDuration;
+    public boolean mHasEnd;
+    public ClearListAdapter mInfoAdapter;
     private Runnable mRunnable = new TaskRunnable(this, 10);
 
     @Override
@@ -63,7 +63,7 @@ public class VxClearActivity extends BaseAc<SeekBarRecycleBaseBinding> {
     @Override
     public void onClick(View v) {
         if (FastClickUtil.isFastClick()) return;
-        if (v.getId() == R.id.backImage) {
+        if (v.getId() == R.id.image_start) {
             onBackPressed();
         } else {
             super.onClick(v);
