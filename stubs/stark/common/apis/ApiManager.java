@@ -6,11 +6,29 @@ import android.graphics.Bitmap;
 
 import androidx.lifecycle.LifecycleOwner;
 
+import stark.common.basic.retrofit.IReqRetCallback;
+import stark.common.other.LanCode;
+
 public class ApiManager {
     private static final VisionAiApi VISION_AI_API = new VisionAiApi();
+    private static final TranslateApi TRANSLATE_API = new TranslateApi();
 
     public static VisionAiApi visionAiApi() {
         return VISION_AI_API;
+    }
+
+    public static TranslateApi translateApi() {
+        return TRANSLATE_API;
+    }
+
+    public static class TranslateApi {
+
+        /**
+         * Remote text translation: answers at once with failure and no text.
+         */
+        public void translate(LifecycleOwner owner, String text, LanCode from, LanCode to, IReqRetCallback<String> callback) {
+            callback.onResult(false, "not available", null);
+        }
     }
 
     public static class VisionAiApi {

@@ -14,6 +14,8 @@ import java.util.List;
 import java.util.function.Function;
 
 import app.ui.binding.BatteryBinding;
+import app.ui.binding.CompassBinding;
+import app.ui.binding.ImageItemBinding;
 import app.ui.binding.ImageTwoTextItemBinding;
 import app.ui.binding.IncludedClearStyleBinding;
 import app.ui.binding.NestedLayoutBinding;
@@ -21,6 +23,7 @@ import app.ui.binding.NestedTextBinding;
 import app.ui.binding.RubbishClearBinding;
 import app.ui.binding.SettingsItemBinding;
 import app.ui.binding.SettingsListBinding;
+import app.ui.binding.TranslateBinding;
 
 /**
  * Maps the app's data-bound layouts to the tree's binding classes. Each such layout's root carries the
@@ -39,6 +42,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.item_clear_list, ImageTwoTextItemBinding::new);
         BINDINGS.put(R.layout.ac_battery, BatteryBinding::new);
         BINDINGS.put(R.layout.ac_info, IncludedClearStyleBinding::new);
+        // Tool screens
+        BINDINGS.put(R.layout.activity_flash, ImageItemBinding::new);
+        BINDINGS.put(R.layout.activity_compass, CompassBinding::new);
+        BINDINGS.put(R.layout.activity_transfer, TranslateBinding::new);
     }
 
     @Override

@@ -1,8 +1,13 @@
 package flc.ast.fragment;
 
+import android.view.View;
+
 import app.ui.binding.NestedLayoutBaseBinding;
 
 import flc.ast.R;
+import flc.ast.activity.tool.CompassActivity;
+import flc.ast.activity.tool.FlashActivity;
+import flc.ast.activity.tool.TransferActivity;
 
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.event.EventStatProxy;
@@ -21,9 +26,23 @@ public class ToolFragment extends BaseNoModelFragment<NestedLayoutBaseBinding> {
     public void initView() {
         EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.leftLayout);
         EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.rightLayout);
+        mDataBinding.flashLayout.setOnClickListener(this);
+        mDataBinding.compassLayout.setOnClickListener(this);
+        mDataBinding.translateLayout.setOnClickListener(this);
     }
 
     @Override
     public void initData() {
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        if (v == mDataBinding.flashLayout) {
+            startActivity(FlashActivity.class);
+        } else if (v == mDataBinding.compassLayout) {
+            startActivity(CompassActivity.class);
+        } else if (v == mDataBinding.translateLayout) {
+            startActivity(TransferActivity.class);
+        }
     }
 }

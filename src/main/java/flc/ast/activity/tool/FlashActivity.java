@@ -5,8 +5,8 @@ import app.ui.binding.ThreeImageTextBaseBinding;
 import android.Manifest;
 import android.view.View;
 
-import com.blankj.utilcode.util.h_2;
-import com.blankj.utilcode.util.w_2;
+import com.blankj.utilcode.util.FlashlightUtils;
+import com.blankj.utilcode.util.PermissionUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -32,7 +32,7 @@ public class FlashActivity extends BaseAc<ThreeImageTextBaseBinding>
     public void initData()
     {
         // The flashlight is on when the camera reports torch mode
-        if (h_2.P() && "torch".equals(h_2.z.getParameters().getFlashMode()))
+        if (FlashlightUtils.isFlashlightOn())
         {
             // Torch is on: hide the label and show the end image, mirroring the "on" branch of
             // clickFlash.
@@ -61,7 +61,7 @@ public class FlashActivity extends BaseAc<ThreeImageTextBaseBinding>
         if (FastClickUtil.isFastClick()) return;
 
         int id = v.getId();
-        if (id == R.id.ivAction)
+        if (id == R.id.image_start)
         {
             onBackPressed();
         }
@@ -69,7 +69,7 @@ public class FlashActivity extends BaseAc<ThreeImageTextBaseBinding>
         {
             // Without camera permission the toggle goes through the permission helper, whose
             // callback is expected to call toggleFlash.
-            if (w_2.c(Manifest.permission.CAMERA))
+            if (PermissionUtils.isGranted(Manifest.permission.CAMERA))
             {
                 clickFlash();
             }
@@ -93,9 +93,9 @@ public class FlashActivity extends BaseAc<ThreeImageTextBaseBinding>
      */
     private void clickFlash()
     {
-        if (h_2.P() && "torch".equals(h_2.z.getParameters().getFlashMode()))
+        if (FlashlightUtils.isFlashlightOn())
         {
-            h_2.h0(false);
+            FlashlightUtils.setFlashlightStatus(false);
 
             mDataBinding.label.setVisibility(View.VISIBLE);
             mDataBinding.imageEnd.setVisibility(View.GONE);
@@ -103,7 +103,7 @@ public class FlashActivity extends BaseAc<ThreeImageTextBaseBinding>
         }
         else
         {
-            h_2.h0(true);
+            FlashlightUtils.setFlashlightStatus(true);
 
             mDataBinding.label.setVisibility(View.GONE);
             mDataBinding.imageEnd.setVisibility(View.VISIBLE);

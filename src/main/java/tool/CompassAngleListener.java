@@ -8,11 +8,11 @@ import flc.ast.activity.tool.CompassActivity;
 
 import stark.common.basic.utils.CompassUtil;
 
-public final class CompassListener implements CompassUtil.IListener {
+public final class CompassAngleListener implements CompassUtil.IListener {
 
     public final CompassActivity activity;
 
-    public CompassListener(CompassActivity activity) {
+    public CompassAngleListener(CompassActivity activity) {
         this.activity = activity;
     }
 
@@ -28,6 +28,6 @@ public final class CompassListener implements CompassUtil.IListener {
         // Fill-after keeps the dial at the end angle until the next change starts from there.
         rotateAnimation.setFillAfter(true);
         this.activity.mDataBinding.ivCompass.startAnimation(rotateAnimation);
-        this.activity.mDataBinding.tvAngle.setText(CompassActivity.getAngleTextOf(this.activity, angle2));
+        this.activity.mDataBinding.tvAngle.setText(CompassActivity.angleText(this.activity, angle2));
     }
 }

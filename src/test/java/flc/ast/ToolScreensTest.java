@@ -1,0 +1,139 @@
+package flc.ast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.hardware.Sensor;
+import android.hardware.SensorEvent;
+import android.hardware.SensorManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.blankj.utilcode.util.FlashlightUtils;
+import com.valtaza.translator.SelLanActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowSensorManager;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.concurrent.TimeUnit;
+
+import app.ui.binding.ThreeImageTextBaseBinding;
+import flc.ast.activity.tool.CompassActivity;
+import flc.ast.activity.tool.FlashActivity;
+import flc.ast.activity.tool.TransferActivity;
+import flc.ast.fragment.ToolFragment;
+import stark.common.basic.utils.FastClickUtil;
+
+@RunWith(RobolectricTestRunner.class)
+public class ToolScreensTest {
+
+    private MainActivity main;
+    private ToolFragment tool;
+
+    @Before
+    public void startTool() {
+        // the click debouncer keeps its last click across tests, while the clock starts over
+        ReflectionHelpers.setStaticField(FastClickUtil.class, "sLastClickTime", 0L);
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.tabTool).performClick();
+        tool = (ToolFragment) main.getSupportFragmentManager().findFragmentByTag(String.valueOf(R.id.tabTool));
+    }
+
+    private <T extends Activity> T open(View entry, Class<T> screen) {
+        entry.performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    private static void click(View view) {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    // utilcode's toast shows its text in a view of its own
+    private static String toast() {
+        ShadowLooper.idleMainLooper();
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
+    }
+
+    @Test
+    public void flashTurnsTheTorchOnAndOff() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        FlashActivity screen = open(tool.mDataBinding.flashLayout, FlashActivity.class);
+        ThreeImageTextBaseBinding binding = screen.mDataBinding;
+        assertFalse(binding.imageMiddle.isSelected());
+
+        click(binding.imageMiddle);
+        assertTrue(FlashlightUtils.isFlashlightOn());
+        assertTrue(binding.imageMiddle.isSelected());
+        assertEquals(View.VISIBLE, binding.imageEnd.getVisibility());
+
+        click(binding.imageMiddle);
+        assertFalse(FlashlightUtils.isFlashlightOn());
+        assertFalse(binding.imageMiddle.isSelected());
+        assertEquals(View.VISIBLE, binding.label.getVisibility());
+    }
+
+    @Test
+    public void compassShowsTheHeadingOfTheSensors() {
+        SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
+        ShadowSensorManager shadowSensors = shadowOf(sensors);
+        shadowSensors.addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
+        shadowSensors.addSensor(ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD));
+        CompassActivity screen = open(tool.mDataBinding.compassLayout, CompassActivity.class);
+
+        // the phone lies flat with its top towards the east: north is to its left
+        SensorEvent gravity = SensorEventBuilder.newBuilder().setSensor(sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER))
+                .setValues(new float[]{0f, 0f, 9.81f}).build();
+        SensorEvent field = SensorEventBuilder.newBuilder().setSensor(sensors.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD))
+                .setValues(new float[]{-20f, 0f, -40f}).build();
+        shadowSensors.sendSensorEventToListeners(gravity);
+        shadowSensors.sendSensorEventToListeners(field);
+
+        assertEquals("东 90度", screen.mDataBinding.tvAngle.getText().toString());
+        assertTrue(screen.mDataBinding.ivCompass.getAnimation() != null);
+    }
+
+    @Test
+    public void translatorPicksTheLanguageAndAnswersNotAvailable() {
+        TransferActivity screen = open(tool.mDataBinding.translateLayout, TransferActivity.class);
+        click(screen.mDataBinding.btnTranslate);
+        assertTrue("empty text is refused", ShadowDialog.getLatestDialog() == null);
+
+        screen.mDataBinding.etInput.setText("hello");
+        click(screen.mDataBinding.tvLanguage);
+        Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
+        SelLanActivity picker = Robolectric.buildActivity(SelLanActivity.class, pick).setup().get();
+        ListView languages = (ListView) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
+        languages.performItemClick(null, 2, 2);
+        assertTrue(picker.isFinishing());
+        shadowOf(screen).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+
+        assertEquals("日本語", screen.mDataBinding.tvLanguage.getText().toString());
+        assertEquals("Translation failed: not available", toast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+}
