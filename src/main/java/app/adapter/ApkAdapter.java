@@ -4,8 +4,8 @@ import app.ui.binding.ImageRowLayoutBinding;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.h_2;
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.FileUtils;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 import flc.ast.R;
@@ -16,7 +16,7 @@ import stark.common.basic.adapter.BaseDBRVAdapter;
 /**
  * Binds ApkBean rows, reading the icon, name and sizes from the pkgName field as a path.
  */
-public final class ApkAdapter extends BaseDBRVAdapter {
+public final class ApkAdapter extends BaseDBRVAdapter<ApkBean, ImageRowLayoutBinding> {
     public ApkAdapter(int layoutResId, int viewType) {
         super(layoutResId, viewType);
     }
@@ -24,18 +24,18 @@ public final class ApkAdapter extends BaseDBRVAdapter {
     public boolean selectable;
 
     @Override
-    public final void convert(BaseDataBindingHolder holder, Object item) {
+    public final void convert(BaseDataBindingHolder<ImageRowLayoutBinding> holder, ApkBean item) {
         bindApk(holder, (ApkBean) item);
     }
 
     public final void bindApk(BaseDataBindingHolder holder, ApkBean item) {
         super.convert(holder, item);
         ImageRowLayoutBinding binding = (ImageRowLayoutBinding) holder.getDataBinding();
-        binding.leftIcon.setImageDrawable(h_2.r(item.pkgName));
-        String name = h_2.v(item.pkgName);
+        binding.leftIcon.setImageDrawable(AppUtils.getAppIcon(item.pkgName));
+        String name = AppUtils.getAppName(item.pkgName);
         binding.subtitleText.setText(name);
         String content = getContext().getString(R.string.file_size) +
-            h_2.y(item.pkgName) + "   " + j_2.q(h_2.w(item.pkgName));
+            AppUtils.getAppVersionName(item.pkgName) + "   " + FileUtils.getSize(AppUtils.getAppPath(item.pkgName));
         binding.titleText.setText(content);
         // Right icon and center icon are mutually exclusive: selection mode shows the check state,
         // otherwise the center icon replaces it.

@@ -14,13 +14,13 @@ import stark.common.basic.bean.ContactInfo;
 /**
  * Contact rows showing a name initial, the full name and the phone number.
  */
-public final class ContactAdapter extends BaseDBRVAdapter {
+public final class ContactAdapter extends BaseDBRVAdapter<ContactInfo, BaseImageTextsBinding> {
     public ContactAdapter(int layoutResId, int viewType) {
         super(layoutResId, viewType);
     }
 
     @Override
-    public final void convert(BaseDataBindingHolder holder, Object item) {
+    public final void convert(BaseDataBindingHolder<BaseImageTextsBinding> holder, ContactInfo item) {
         bindContact(holder, (ContactInfo) item);
     }
 

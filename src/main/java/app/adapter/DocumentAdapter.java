@@ -2,7 +2,7 @@ package app.adapter;
 
 import app.ui.binding.DocumentItemBinding;
 
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.FileUtils;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 import flc.ast.bean.ChildBean;
@@ -28,7 +28,7 @@ public final class DocumentAdapter extends BaseDBRVAdapter {
     public final void bindDocument(BaseDataBindingHolder holder, ChildBean item) {
         super.convert(holder, item);
         DocumentItemBinding binding = (DocumentItemBinding) holder.getDataBinding();
-        binding.titleText.setText(j_2.o(item.getPath()));
-        binding.subtitleText.setText(j_2.q(item.getPath()));
+        binding.titleText.setText(FileUtils.getFileName(item.getPath()));
+        binding.subtitleText.setText(FileUtils.getSize(item.getPath()));
     }
 }

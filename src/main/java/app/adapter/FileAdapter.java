@@ -9,8 +9,8 @@ import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
 import android.util.Log;
 
-import com.blankj.utilcode.util.h_2;
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.FileUtils;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 import flc.ast.R;
@@ -39,13 +39,13 @@ public final class FileAdapter extends BaseDBRVAdapter {
         RoundImageBaseBinding binding = (RoundImageBaseBinding) holder.getDataBinding();
         // Both branches set the same three text fields so recycled rows never show stale content.
         if (detailMode) {
-            binding.roundImage.setImageDrawable(h_2.r(item.getPath()));
-            String name = h_2.v(item.getPath());
+            binding.roundImage.setImageDrawable(AppUtils.getAppIcon(item.getPath()));
+            String name = AppUtils.getAppName(item.getPath());
             binding.titleText.setText(name);
-            String content = this.getContext().getString(R.string.file_size) + ":" + h_2.y(item.getPath()) +
-                "      " + j_2.q(item.getPath());
+            String content = this.getContext().getString(R.string.file_size) + ":" + AppUtils.getAppVersionName(item.getPath()) +
+                "      " + FileUtils.getSize(item.getPath());
             binding.subtitleText.setText(content);
-            String size = j_2.q(h_2.w(item.getPath()));
+            String size = FileUtils.getSize(AppUtils.getAppPath(item.getPath()));
             binding.detailText.setText(size);
         } else {
             Context context = this.getContext();
@@ -69,12 +69,12 @@ public final class FileAdapter extends BaseDBRVAdapter {
                 }
             }
             binding.roundImage.setImageDrawable(icon);
-            String name = j_2.o(item.getPath());
+            String name = FileUtils.getFileName(item.getPath());
             binding.titleText.setText(name);
-            String content = this.getContext().getString(R.string.file_size) + ":" + h_2.y(item.getPath()) +
-                "      " + j_2.q(item.getPath());
+            String content = this.getContext().getString(R.string.file_size) + ":" + AppUtils.getAppVersionName(item.getPath()) +
+                "      " + FileUtils.getSize(item.getPath());
             binding.subtitleText.setText(content);
-            String size = j_2.q(item.getPath());
+            String size = FileUtils.getSize(item.getPath());
             binding.detailText.setText(size);
             Log.e("test", "convert: " + item.getPath());
         }

@@ -1,9 +1,11 @@
 package app.adapter;
 
+import flc.ast.bean.ChildBean;
+
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 
 /**
  * Multi-type adapter with no layout argument and no added behavior.
  */
-public final class SimpleMultiAdapter extends StkProviderMultiAdapter {
+public final class SimpleMultiAdapter extends StkProviderMultiAdapter<ChildBean> {
 }

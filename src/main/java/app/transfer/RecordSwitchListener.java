@@ -18,11 +18,11 @@ public final class RecordSwitchListener implements TextSwitch.IListener {
             RecordActivity.setHasSendType(activity, true);
             RecordActivity.getRecordAdapter(activity).sendType = true;
             // The zero-based tab position is passed one higher, so the first tab loads as 1.
-            RecordActivity.loadTransferRecords(activity, RecordActivity.getTabAdapter(activity).selectedPosition + 1);
+            RecordActivity.showTransferRecords(activity, RecordActivity.getTabAdapter(activity).selectedPosition + 1);
             return;
         }
         RecordActivity.setHasSendType(activity, false);
         RecordActivity.getRecordAdapter(activity).sendType = false;
-        RecordActivity.loadReceiverRecords(activity, RecordActivity.getTabAdapter(activity).selectedPosition + 1);
+        RecordActivity.showReceiverRecords(activity, RecordActivity.getTabAdapter(activity).selectedPosition + 1);
     }
 }

@@ -2,7 +2,7 @@ package app.transfer;
 
 import app.ui.binding.BaseFrameRecycleBinding;
 
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.FragmentUtils;
 
 import flc.ast.activity.transfer.SendFileActivity;
 
@@ -27,7 +27,7 @@ public final class SelectItemCallback extends StkPermissionHelper.ACallback {
         SendFileActivity.getContactsFragment(this.activity).refreshData();
         SendFileActivity.getTabAdapter(this.activity).selectedPosition = this.position;
         SendFileActivity.getTabAdapter(this.activity).notifyDataSetChanged();
-        h_2.i0(this.position, SendFileActivity.getFragmentList(this.activity));
+        FragmentUtils.showHide(this.position, SendFileActivity.getFragmentList(this.activity));
         ((BaseFrameRecycleBinding) this.activity.mDataBinding).textTwo.setSelected(this.activity.mContactSelectAll);
     }
 }

@@ -13,8 +13,23 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Function;
 
+import app.ui.binding.AudioItemBinding;
+import app.ui.binding.BaseFrameRecycleBinding;
+import app.ui.binding.BaseImageTextsBinding;
+import app.ui.binding.DocumentItemBinding;
+import app.ui.binding.FourImageLayoutBinding;
+import app.ui.binding.ImageRowItemBinding;
+import app.ui.binding.ImageTextContentBinding;
 import app.ui.binding.NestedLayoutBinding;
+import app.ui.binding.NestedRecycleItemBinding;
 import app.ui.binding.NestedTextBinding;
+import app.ui.binding.RoundImageItemBinding;
+import app.ui.binding.ScrollListContentBinding;
+import app.ui.binding.ScrollListLayoutItemBinding;
+import app.ui.binding.ScrollRecyclePageBinding;
+import app.ui.binding.SeekBarContentBinding;
+import binding.ItemChildBinding;
+import databinding.RecordBinding;
 
 /**
  * Maps the app's data-bound layouts to the tree's binding classes. Each such layout's root carries the
@@ -26,6 +41,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
         BINDINGS.put(R.layout.fragment_home, NestedTextBinding::new);
         BINDINGS.put(R.layout.fragment_tool, NestedLayoutBinding::new);
+        // transfer
+        BINDINGS.put(R.layout.activity_file_transfer, FourImageLayoutBinding::new);
+        BINDINGS.put(R.layout.activity_record, RecordBinding::new);
+        BINDINGS.put(R.layout.item_child, ItemChildBinding::new);
+        BINDINGS.put(R.layout.item_document, DocumentItemBinding::new);
+        BINDINGS.put(R.layout.item_file, RoundImageItemBinding::new);
+        BINDINGS.put(R.layout.layout_seekbar_textview, SeekBarContentBinding::new);
+        BINDINGS.put(R.layout.ac_send_file, BaseFrameRecycleBinding::new);
+        BINDINGS.put(R.layout.popup_qrcode, root -> new ImageTextContentBinding(null, root, root.findViewById(R.id.id_7f0a0222),
+                (android.widget.LinearLayout) root, root.findViewById(R.id.id_7f0a03f6), root.findViewById(R.id.id_7f0a0411),
+                root.findViewById(R.id.id_7f0a0435)));
+        BINDINGS.put(R.layout.fragment_send_picture, NestedRecycleItemBinding::new);
+        BINDINGS.put(R.layout.fragment_send_video, NestedRecycleItemBinding::new);
+        BINDINGS.put(R.layout.fragment_send_audio, ScrollListLayoutItemBinding::new);
+        BINDINGS.put(R.layout.fragment_send_app, ScrollListContentBinding::new);
+        BINDINGS.put(R.layout.fragment_send_contact, ScrollRecyclePageBinding::new);
+        BINDINGS.put(R.layout.item_send_apk, ImageRowItemBinding::new);
+        BINDINGS.put(R.layout.item_send_audio, AudioItemBinding::new);
+        BINDINGS.put(R.layout.item_send_contact, BaseImageTextsBinding::new);
     }
 
     @Override

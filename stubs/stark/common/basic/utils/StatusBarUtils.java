@@ -9,6 +9,22 @@ import android.view.View;
 import android.view.Window;
 
 public class StatusBarUtils {
+    private final Activity activity;
+
+    private StatusBarUtils(Activity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * with(activity).init() makes the activity's status bar transparent.
+     */
+    public static StatusBarUtils with(Activity activity) {
+        return new StatusBarUtils(activity);
+    }
+
+    public void init() {
+        setStatusBarTranslate(activity);
+    }
 
     public static int getStatusBarHeight(Context context) {
         int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");

@@ -27,15 +27,15 @@ public final class ScrollListContentBinding extends ScrollListBlockBinding {
 
     public ScrollListContentBinding(final View view) {
         // Five slots: the root FrameLayout at 0, then the four views from viewIdMap.
-        final Object[] inflateRoot = ViewDataBinding.mapBindings(null, view, 5, null, viewIdMap);
-        final NestedScrollView scrollView = (NestedScrollView) inflateRoot[1];
-        // The container is slot 3 although its viewIdMap entry comes third after the list at slot
-        // 2.
-        final RelativeLayout rl_no_data = (RelativeLayout) inflateRoot[3];
-        final StkRecycleView recyclerView = (StkRecycleView) inflateRoot[2];
-        // The arguments follow the base constructor's order, with a null binding component in
-        // fifth place.
-        super(view, (ImageView) inflateRoot[4], rl_no_data, scrollView, null, recyclerView);
+        this(view, ViewDataBinding.mapBindings(null, view, 5, null, viewIdMap));
+    }
+
+    // The container is slot 3 although its viewIdMap entry comes third after the list at slot 2.
+    // The arguments follow the base constructor's order, with a null binding component in fifth
+    // place.
+    private ScrollListContentBinding(final View view, final Object[] inflateRoot) {
+        super(view, (ImageView) inflateRoot[4], (RelativeLayout) inflateRoot[3], (NestedScrollView) inflateRoot[1], null,
+                (StkRecycleView) inflateRoot[2]);
         // Starts fully dirty before invalidateAll narrows it.
         dirtyFlags = -1L;
         ((FrameLayout) inflateRoot[0]).setTag(null);

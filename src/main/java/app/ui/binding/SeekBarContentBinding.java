@@ -23,7 +23,10 @@ public final class SeekBarContentBinding extends SeekBarTextBlockBinding {
 
     public SeekBarContentBinding(final View view) {
         // Four slots, with the root at 0.
-        final Object[] objs = ViewDataBinding.mapBindings(null, view, 4, null, viewIdMap);
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, viewIdMap));
+    }
+
+    private SeekBarContentBinding(final View view, final Object[] objs) {
         // The order is reversed: the seek bar is slot 3, the label slot 2 and the value text slot
         // 1.
         super(null, view, (SeekBar) objs[3], (TextView) objs[2], (TextView) objs[1]);

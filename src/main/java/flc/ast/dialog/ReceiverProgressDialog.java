@@ -1,7 +1,5 @@
 package flc.ast.dialog;
 
-import storage.StorageDirHolder;
-
 import app.runner.TaskRunnable;
 
 import app.ui.binding.SeekBarTextBlockBinding;
@@ -13,8 +11,9 @@ import android.net.Uri;
 import android.util.Log;
 import android.view.View;
 
-import com.blankj.utilcode.util.O_2;
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.UriUtils;
 import com.valtaza.file.transfer.core.FileInfo;
 import com.valtaza.file.transfer.core.TfContactInfo;
 import com.valtaza.file.transfer.core.Transferable;
@@ -76,8 +75,7 @@ public class ReceiverProgressDialog extends BaseSmartDialog<SeekBarTextBlockBind
         if (hasSelectType(type)) {
             SendBean sendBean = new SendBean();
             sendBean.setType(type);
-            StorageDirHolder storageDirHolder = O_2.a;
-            sendBean.setCreateTime(O_2.a(System.currentTimeMillis(), "yyyy/MM/dd"));
+            sendBean.setCreateTime(TimeUtils.millis2String(System.currentTimeMillis(), "yyyy/MM/dd"));
             sendBean.setBeans(getSelTypeData(type));
             new ReceiveRecordManager().add(sendBean);
         }
@@ -172,7 +170,7 @@ public class ReceiverProgressDialog extends BaseSmartDialog<SeekBarTextBlockBind
             SelectFileBean selectFileBean = new SelectFileBean();
             selectFileBean.setType(this.mCurrentType);
             // The content URI is resolved to a file path before it is stored.
-            selectFileBean.setPath(h_2.k0(Uri.parse(fileInfo.getUriStr())).getPath());
+            selectFileBean.setPath(UriUtils.uri2File(Uri.parse(fileInfo.getUriStr())).getPath());
             this.mReceiverBeans.add(selectFileBean);
         } else if (transferType == TransferableType.CONTACT) {
             this.mCurrentType = 5;
@@ -191,7 +189,7 @@ public class ReceiverProgressDialog extends BaseSmartDialog<SeekBarTextBlockBind
 
     private void addReceiverRecordData() {
         // When nothing was received, no records are written.
-        if (h_2.U(this.mReceiverBeans)) {
+        if (CollectionUtils.isEmpty(this.mReceiverBeans)) {
             return;
         }
         // The fixed order 1 to 5 sets the order in which records are added: images, videos, audio,

@@ -5,7 +5,7 @@ import app.ui.binding.SeekBarTextBlockBinding;
 import listener.SendListenerAdapter;
 import listener.SendProgressListener;
 
-import callback.SendFileListener;
+import callback.SendListener;
 
 import android.content.Context;
 import android.view.View;
@@ -17,7 +17,7 @@ import flc.ast.activity.transfer.RecordActivity;
 import flc.ast.activity.transfer.SendFileActivity;
 import flc.ast.popup.SendShowQrPopup;
 
-import handler.HeaderStore;
+import listener.HeaderStore;
 
 import stark.common.basic.base.BaseSmartDialog;
 
@@ -82,7 +82,7 @@ public class SendProgressDialog extends BaseSmartDialog<SeekBarTextBlockBinding>
                 // can see it.
                 popup.keepTransfer = true;
                 popup.dismiss();
-                SendFileListener listener = popup.listener;
+                SendListener listener = popup.listener;
                 if (listener != null) {
                     SendFileActivity activity = (SendFileActivity) ((HeaderStore) listener).owner;
                     // The record screen is opened first and the sending activity is closed

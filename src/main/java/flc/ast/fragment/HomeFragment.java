@@ -3,10 +3,12 @@ package flc.ast.fragment;
 import android.os.Environment;
 import android.os.StatFs;
 import android.text.format.Formatter;
+import android.view.View;
 
 import app.ui.binding.HomeBinding;
 
 import flc.ast.R;
+import flc.ast.activity.transfer.FileTransferActivity;
 
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.event.EventStatProxy;
@@ -25,6 +27,14 @@ public class HomeFragment extends BaseNoModelFragment<HomeBinding> {
     public void initView() {
         EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.leftLayout);
         EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.rightLayout);
+        mDataBinding.transferText.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        if (v == mDataBinding.transferText) {
+            startActivity(FileTransferActivity.class);
+        }
     }
 
     @Override

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 public final class SelectFileManager
 {
     public static SelectFileManager instance;
-    public final ArrayList files = new ArrayList();
+    public final ArrayList<SelectFileBean> files = new ArrayList<>();
 
     /**
      * Synchronized so concurrent first calls cannot create two instances with separate lists.

@@ -20,16 +20,17 @@ import android.text.TextUtils;
 import android.text.format.Formatter;
 import android.widget.ImageView;
 
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
-import com.blankj.utilcode.util.h_2;
-import com.blankj.utilcode.util.o_2;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.NetworkUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.Utils;
+import com.king.zxing.util.CodeUtils;
 import com.lxj.xpopup.impl.FullScreenPopupView;
 import com.valtaza.file.transfer.core.TransferableSendManager;
 
 import flc.ast.R;
-
-import qrcode.QrCodeEncoder;
 
 import java.net.ServerSocket;
 
@@ -55,10 +56,10 @@ public class SendShowQrPopup extends FullScreenPopupView {
 
     // Prefers a Wi-Fi address on a 192.x network, otherwise the device address
     private String getIp() {
-        String ip = o_2.a();
+        String ip = NetworkUtils.getIPAddress(true);
         String wifiIp;
         try {
-            WifiManager wifiManager = (WifiManager) h_2.q().getSystemService(Context.WIFI_SERVICE);
+            WifiManager wifiManager = (WifiManager) Utils.getApp().getSystemService(Context.WIFI_SERVICE);
             if (wifiManager == null) {
                 wifiIp = "";
             } else {
@@ -77,21 +78,21 @@ public class SendShowQrPopup extends FullScreenPopupView {
     }
 
     public final void showQr(ImageView imageView) {
-        int size = h_2.k(300.0f);
+        int size = SizeUtils.dp2px(300.0f);
         String ip = getIp();
         if (TextUtils.isEmpty(ip)) {
             // Keeps the QR code non-empty when no address is found, so the receiver scans a marker
             // instead of nothing.
             ip = "invalid_ip";
         }
-        Bitmap bm = QrCodeEncoder.createQrCode(size, ip);
+        Bitmap bm = CodeUtils.createQRCode(ip, size);
         imageView.setImageBitmap(bm);
     }
 
     @Override
     public final void onCreate() {
         super.onCreate();
-        ImageTextBlockBinding binding = (ImageTextBlockBinding) g_2.a(getPopupImplView());
+        ImageTextBlockBinding binding = (ImageTextBlockBinding) DataBindingUtil.bind(getPopupImplView());
         binding.container.setOnClickListener(new ItemClickListener(this, 8));
 
         String modelText = getContext().getString(R.string.device_name);
@@ -107,7 +108,7 @@ public class SendShowQrPopup extends FullScreenPopupView {
 
         long transferableTotalSize = TransferableSendManager.getInstance().getTransferableTotalSize();
         binding.titleText.setText(
-            h_2.e(0, transferableTotalSize)
+            ConvertUtils.byte2FitMemorySize(transferableTotalSize, 0)
         );
 
         // Total bytes divided by 23,592,960 and truncated; for example, 50,000,000 bytes gives 2,

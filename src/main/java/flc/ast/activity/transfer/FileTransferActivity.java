@@ -1,8 +1,8 @@
 package flc.ast.activity.transfer;
 
-import transfer.CameraPermissionCallback;
-import transfer.FilePermissionCallback;
-import transfer.ImagePermissionCallback;
+import app.transfer.ToRecordCallback;
+import app.transfer.ToScanQrCallback;
+import app.transfer.ToSendFileCallback;
 
 import app.ui.binding.FourImageBaseBinding;
 
@@ -50,7 +50,7 @@ public class FileTransferActivity extends BaseAc<FourImageBaseBinding>
         if (FastClickUtil.isFastClick()) return;
 
         int id = v.getId();
-        if (id == R.id.ivAction)
+        if (id == R.id.image_start)
         {
             onBackPressed();
         }
@@ -66,11 +66,11 @@ public class FileTransferActivity extends BaseAc<FourImageBaseBinding>
         int id = view.getId();
         if (id == R.id.imageBottom)
         {
-            // Camera option needs both camera and image/video access; CameraPermissionCallback
+            // Camera option needs both camera and image/video access; ToScanQrCallback
             // continues only after the request.
             StkPermissionHelper.permission("android.permission.CAMERA", "stark.permission.ACCESS_IMAGE_VIDEO")
                 .reqPermissionDesc(getString(R.string.permission_camera_transfer_desc))
-                .callback(new CameraPermissionCallback(this))
+                .callback(new ToScanQrCallback(this))
                 .request();
         }
         else if (id == R.id.imageEnd)
@@ -78,16 +78,15 @@ public class FileTransferActivity extends BaseAc<FourImageBaseBinding>
             // Image and video option needs only media access.
             StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
                 .reqPermissionDesc(getString(R.string.permission_video_transfer_desc))
-                .callback(new ImagePermissionCallback(this))
+                .callback(new ToSendFileCallback(this))
                 .request();
         }
         else if (id == R.id.btnTranslate)
         {
-            // Matches btnTranslate, which initView never registers here, so this branch runs only
-            // if the base class sends that id.
+            // btnTranslate is the records entry, bound as imageTop.
             StkPermissionHelper.permission("stark.permission.ACCESS_ALL_MEDIA")
                 .reqPermissionDesc(getString(R.string.permission_album_transfer_desc))
-                .callback(new FilePermissionCallback(this))
+                .callback(new ToRecordCallback(this))
                 .request();
         }
     }

@@ -1,6 +1,6 @@
 package flc.ast.activity.transfer;
 
-import transfer.RecordListener;
+import app.transfer.RecordSwitchListener;
 
 import app.adapter.ChildListAdapter;
 import app.adapter.DocumentAdapter;
@@ -18,12 +18,15 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.U_2;
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.IntentUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
+import flc.ast.bean.ChildBean;
 import flc.ast.bean.SendBean;
 import flc.ast.manager.ReceiveRecordManager;
 import flc.ast.manager.SendRecordManager;
@@ -82,7 +85,7 @@ public class RecordActivity extends BaseAc<RecordBinding>
     {
         // Runs after initView has made mTabAdapter; tab position is zero-based while record types
         // start at 1, so tab 0 shows type 1.
-        getTransferRecordData(mTabAdapter.selectedIndex + 1);
+        getTransferRecordData(mTabAdapter.selectedPosition + 1);
     }
 
     @Override
@@ -113,7 +116,7 @@ public class RecordActivity extends BaseAc<RecordBinding>
         mRecordAdapter.selectable = true;
         mRecordAdapter.setOnItemClickListener(this);
 
-        mDataBinding.transferPanel.setListener(new RecordListener(this));
+        mDataBinding.transferPanel.setListener(new RecordSwitchListener(this));
     }
 
     @Override
@@ -138,26 +141,26 @@ public class RecordActivity extends BaseAc<RecordBinding>
         {
             // Stores the tab before loading so the reload and later mode switches use the same
             // type.
-            mTabAdapter.selectedIndex = position;
+            mTabAdapter.selectedPosition = position;
             mTabAdapter.notifyDataSetChanged();
 
             if (mHasSendType)
             { //文件传输
-                getTransferRecordData(mTabAdapter.selectedIndex + 1);
+                getTransferRecordData(mTabAdapter.selectedPosition + 1);
             }
             else
             { //文件接收
-                getReceiverRecordData(mTabAdapter.selectedIndex + 1);
+                getReceiverRecordData(mTabAdapter.selectedPosition + 1);
             }
 
         }
         else if (adapter instanceof ChildListAdapter)
         {
-            IntentUtil.openDoc(mContext, ((ChildListAdapter) adapter).getItem(position).getPath());
+            IntentUtil.openDoc(mContext, ((ChildBean) ((ChildListAdapter) adapter).getItem(position)).getPath());
         }
         else if (adapter instanceof DocumentAdapter)
         {
-            IntentUtil.openDoc(mContext, ((DocumentAdapter) adapter).getItem(position).getPath());
+            IntentUtil.openDoc(mContext, ((ChildBean) ((DocumentAdapter) adapter).getItem(position)).getPath());
         }
         else if (adapter instanceof FileAdapter)
         {
@@ -165,10 +168,10 @@ public class RecordActivity extends BaseAc<RecordBinding>
             // shown instead.
             if (((FileAdapter) adapter).detailMode)
             {
-                U_2.c(R.string.batch_delete_tips);
+                ToastUtils.showShort(R.string.batch_delete_tips);
                 return;
             }
-            startActivity(h_2.F(((FileAdapter) adapter).getItem(position).getPath()));
+            startActivity(IntentUtils.getInstallAppIntent(((ChildBean) ((FileAdapter) adapter).getItem(position)).getPath()));
         }
         else if (adapter instanceof SimpleMultiAdapter)
         {
@@ -176,10 +179,10 @@ public class RecordActivity extends BaseAc<RecordBinding>
             // with the package name.
             String copyText = getString(R.string.name) + ((SimpleMultiAdapter) adapter).getItem(position).getName() +
                 getString(R.string.contact) + ((SimpleMultiAdapter) adapter).getItem(position).getTell();
-            ((ClipboardManager) h_2.q().getSystemService(CLIPBOARD_SERVICE))
-                .setPrimaryClip(ClipData.newPlainText(h_2.q().getPackageName(), copyText));
+            ((ClipboardManager) Utils.getApp().getSystemService(CLIPBOARD_SERVICE))
+                .setPrimaryClip(ClipData.newPlainText(Utils.getApp().getPackageName(), copyText));
 
-            U_2.c(R.string.txt_copy_tips);
+            ToastUtils.showShort(R.string.txt_copy_tips);
         }
     }
 
@@ -188,7 +191,7 @@ public class RecordActivity extends BaseAc<RecordBinding>
         List<SendBean> list = new SendRecordManager().getCollectList();
         // With no stored records the list is hidden and the adapter data cleared, so old rows do
         // not come back.
-        if (h_2.U(list))
+        if (CollectionUtils.isEmpty(list))
         {
             mDataBinding.rvRecord.setVisibility(View.GONE);
             mDataBinding.layoutEmpty.setVisibility(View.VISIBLE);
@@ -206,7 +209,7 @@ public class RecordActivity extends BaseAc<RecordBinding>
     private void getReceiverRecordData(int type)
     {
         List<SendBean> list = new ReceiveRecordManager().getCollectList();
-        if (h_2.U(list))
+        if (CollectionUtils.isEmpty(list))
         {
             mDataBinding.rvRecord.setVisibility(View.GONE);
             mDataBinding.layoutEmpty.setVisibility(View.VISIBLE);
@@ -230,7 +233,7 @@ public class RecordActivity extends BaseAc<RecordBinding>
             if (bean.getType() == type) recordList.add(bean);
         }
 
-        if (h_2.U(recordList))
+        if (CollectionUtils.isEmpty(recordList))
         {
             // An empty filter result hides the list but leaves the adapter's old data in place.
             mDataBinding.rvRecord.setVisibility(View.GONE);

@@ -1,6 +1,6 @@
 package flc.ast.activity.transfer;
 
-import callback.ContactsPermissionCallback;
+import app.transfer.SelectItemCallback;
 
 import adapter.TabAdapter;
 
@@ -15,10 +15,12 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.O_2;
-import com.blankj.utilcode.util.U_2;
-import com.blankj.utilcode.util.h_2;
-import com.blankj.utilcode.util.w_2;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.FragmentUtils;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.UriUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.XPopup;
 import com.valtaza.file.transfer.core.FileInfo;
@@ -75,6 +77,19 @@ public class SendFileActivity extends BaseAc<BaseFrameRecycleBinding> {
     public boolean mAppSelectAll = false;
     public boolean mContactSelectAll = false;
 
+    // Static entry points for the contacts permission callback
+    public static ContactsFragment getContactsFragment(SendFileActivity activity) {
+        return activity.mContactsFragment;
+    }
+
+    public static TabAdapter getTabAdapter(SendFileActivity activity) {
+        return activity.mTabAdapter;
+    }
+
+    public static List<Fragment> getFragmentList(SendFileActivity activity) {
+        return activity.mFragmentList;
+    }
+
     @Override
     public int onCreate() {
         return R.layout.ac_send_file;
@@ -106,7 +121,7 @@ public class SendFileActivity extends BaseAc<BaseFrameRecycleBinding> {
     private void addSendRecordData() {
         // Each type from 1 to 5 writes at most one record. With a selection of, say, 3 images and
         // 2 contacts, exactly two SendBean records are added: type 1 and type 5.
-        if (!h_2.U(SelectFileManager.getInstance().files)) {
+        if (!CollectionUtils.isEmpty(SelectFileManager.getInstance().files)) {
             addRecordBean(1);
             addRecordBean(2);
             addRecordBean(3);
@@ -124,7 +139,7 @@ public class SendFileActivity extends BaseAc<BaseFrameRecycleBinding> {
             sendBean.setType(type);
             // The creation time is formatted to day precision ("yyyy/MM/dd"), so records from the
             // same day carry the same date string.
-            sendBean.setCreateTime(O_2.a(System.currentTimeMillis(), "yyyy/MM/dd"));
+            sendBean.setCreateTime(TimeUtils.millis2String(System.currentTimeMillis(), "yyyy/MM/dd"));
             sendBean.setBeans(getSelTypeData(type));
             new SendRecordManager().add(sendBean);
         }
@@ -147,7 +162,7 @@ public class SendFileActivity extends BaseAc<BaseFrameRecycleBinding> {
                 // Type 3 (audio) paths are URI strings, so they are parsed first. The stored entry
                 // uses the path derived from that URI instead of the raw string.
                 if (type == 3) {
-                    childBeans.add(new ChildBean(h_2.k0(Uri.parse(selectFileBean.getPath())).getPath()));
+                    childBeans.add(new ChildBean(UriUtils.uri2File(Uri.parse(selectFileBean.getPath())).getPath()));
                 } else {
                     childBeans.add(new ChildBean(selectFileBean.getPath()));
                 }
@@ -190,7 +205,7 @@ public class SendFileActivity extends BaseAc<BaseFrameRecycleBinding> {
         }
         // This must run after the arguments loop, because it receives the fragments already
         // carrying their container, hide and tag settings.
-        h_2.c0(1, supportFragmentManager, null, fragments);
+        FragmentUtils.add(supportFragmentManager, fragments, R.id.frameLayout, 0);
         mTabAdapter = new TabAdapter();
         mDataBinding.listView.setLayoutManager(new GridLayoutManager(mContext, 5));
         mTabAdapter = new TabAdapter();
@@ -224,7 +239,7 @@ public class SendFileActivity extends BaseAc<BaseFrameRecycleBinding> {
             // Confirming with nothing selected shows a tip and returns early. No record is written
             // and no transfer starts.
             if (SelectFileManager.getInstance().files.size() == 0) {
-                U_2.c(R.string.no_data_select_tip);
+                ToastUtils.showShort(R.string.no_data_select_tip);
                 return;
             }
             ArrayList<Transferable> transferableData = new ArrayList<>();
@@ -382,15 +397,15 @@ public class SendFileActivity extends BaseAc<BaseFrameRecycleBinding> {
             // Otherwise a permission request is made, and its callback receives this activity and
             // the position.
             if (position == 4) {//联系人单独动态权限申请
-                if (w_2.c(Manifest.permission.READ_CONTACTS)) {
+                if (PermissionUtils.isGranted(Manifest.permission.READ_CONTACTS)) {
                     // The select-all button mirrors the saved flag of the tab being shown, so
                     // switching tabs never carries over another tab's state.
                     mDataBinding.textTwo.setSelected(mContactSelectAll);
                     mTabAdapter.selectedPosition = position;
                     mTabAdapter.notifyDataSetChanged();
-                    h_2.i0(position, mFragmentList);
+                    FragmentUtils.showHide(position, mFragmentList);
                 } else {
-                    StkPermissionHelper.permission(Manifest.permission.READ_CONTACTS).reqPermissionDesc(getString(R.string.read_contacts_tip)).callback(new ContactsPermissionCallback(this, position)).request();
+                    StkPermissionHelper.permission(Manifest.permission.READ_CONTACTS).reqPermissionDesc(getString(R.string.read_contacts_tip)).callback(new SelectItemCallback(this, position)).request();
                 }
             } else {
                 switch (position) {
@@ -415,7 +430,7 @@ public class SendFileActivity extends BaseAc<BaseFrameRecycleBinding> {
                 // mFragmentList.
                 mTabAdapter.selectedPosition = position;
                 mTabAdapter.notifyDataSetChanged();
-                h_2.i0(position, mFragmentList);
+                FragmentUtils.showHide(position, mFragmentList);
             }
         }
     }
@@ -426,7 +441,7 @@ public class SendFileActivity extends BaseAc<BaseFrameRecycleBinding> {
      */
     public void refreshDataCount(SelectFileManager selectFileManager) {
         ArrayList<SelectFileBean> files = selectFileManager.files;
-        if (h_2.U(files)) {
+        if (CollectionUtils.isEmpty(files)) {
             mDataBinding.textThree.setText(getString(R.string.select_count_tip));
         } else {
             mDataBinding.textThree.setText(getString(R.string.selece_count_tip) + files.size() + getString(R.string.item));

@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.activity.transfer.SendFileActivity;
@@ -21,8 +21,7 @@ import flc.ast.manager.SelectFileManager;
 import java.io.File;
 import java.util.Iterator;
 
-import o0.a_2;
-import o0.b_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.event.EventStatProxy;
@@ -69,8 +68,8 @@ public class AppFragment extends BaseNoModelFragment<ScrollListBlockBinding> {
     }
 
     @Override
-    public b_2 getDefaultViewModelCreationExtras() {
-        return a_2.b;
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
     @Override
@@ -125,10 +124,10 @@ public class AppFragment extends BaseNoModelFragment<ScrollListBlockBinding> {
         } else {
             SelectFileBean selectFileBean = new SelectFileBean();
             selectFileBean.setType(4);
-            selectFileBean.setName(h_2.v(((ApkBean) this.mApkAdapter.getItem(i)).pkgName));
+            selectFileBean.setName(AppUtils.getAppName(((ApkBean) this.mApkAdapter.getItem(i)).pkgName));
             selectFileBean.setPath(((ApkBean) this.mApkAdapter.getItem(i)).pkgName);
             // The size is the length of the file found for the package; a missing file gives 0.
-            selectFileBean.setSize(new File(h_2.t(((ApkBean) this.mApkAdapter.getItem(i)).pkgName).d).length());
+            selectFileBean.setSize(new File(AppUtils.getAppPath(((ApkBean) this.mApkAdapter.getItem(i)).pkgName)).length());
             this.mInstance.addFile(selectFileBean);
         }
         ((SendFileActivity) this.mContext).refreshDataCount(this.mInstance);
@@ -147,9 +146,9 @@ public class AppFragment extends BaseNoModelFragment<ScrollListBlockBinding> {
             for (ApkBean apkBean : this.mApkAdapter.getData()) {
                 SelectFileBean selectFileBean = new SelectFileBean();
                 selectFileBean.setType(4);
-                selectFileBean.setName(h_2.v(apkBean.pkgName));
+                selectFileBean.setName(AppUtils.getAppName(apkBean.pkgName));
                 selectFileBean.setPath(apkBean.pkgName);
-                selectFileBean.setSize(new File(h_2.t(apkBean.pkgName).d).length());
+                selectFileBean.setSize(new File(AppUtils.getAppPath(apkBean.pkgName)).length());
                 this.mInstance.addFile(selectFileBean);
                 apkBean.setSelected(true);
             }

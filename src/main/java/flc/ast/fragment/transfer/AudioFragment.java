@@ -18,8 +18,7 @@ import flc.ast.manager.SelectFileManager;
 
 import java.util.Iterator;
 
-import o0.a_2;
-import o0.b_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.event.EventStatProxy;
@@ -66,8 +65,8 @@ public class AudioFragment extends BaseNoModelFragment<ScrollListLayoutBinding> 
     }
 
     @Override
-    public b_2 getDefaultViewModelCreationExtras() {
-        return a_2.b;
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
     @Override

@@ -2,7 +2,7 @@ package flc.ast.fragment.transfer;
 
 import app.adapter.AlbumAdapter;
 
-import databinding.RecyclerLayoutBinding;
+import app.ui.binding.NestedRecycleLayoutBinding;
 
 import loader.PictureLoader;
 
@@ -28,7 +28,7 @@ import stark.common.basic.utils.RxUtil;
  * Photo tab of the send screen. Each checked photo is mirrored in the shared SelectFileManager
  * list as a type 1 entry, keyed by its uri.
  */
-public class PictureFragment extends BaseNoModelFragment<RecyclerLayoutBinding> {
+public class PictureFragment extends BaseNoModelFragment<NestedRecycleLayoutBinding> {
 
     /**
      * 相册适配器
@@ -73,7 +73,7 @@ public class PictureFragment extends BaseNoModelFragment<RecyclerLayoutBinding> 
         // Shared with the video tab, so the list can hold entries of both types.
         mInstance = SelectFileManager.getInstance();
 
-        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.container);
+        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.contentView);
 
         mDataBinding.recycleView.setLayoutManager(new GridLayoutManager(mContext, 3));
         mAlbumAdapter = new AlbumAdapter();

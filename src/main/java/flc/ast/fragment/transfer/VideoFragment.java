@@ -70,7 +70,7 @@ public class VideoFragment extends BaseNoModelFragment<NestedRecycleLayoutBindin
     public void initView() {
         mInstance = SelectFileManager.getInstance();
 
-        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.container);
+        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.contentView);
 
         mDataBinding.recycleView.setLayoutManager(new GridLayoutManager(mContext, 3));
         mAlbumAdapter = new AlbumAdapter();

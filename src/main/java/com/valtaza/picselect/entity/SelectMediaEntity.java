@@ -1,0 +1,38 @@
+package com.valtaza.picselect.entity;
+
+/**
+ * A picture or video of the media store shown for picking: its file path, name, size and
+ * whether it is checked.
+ */
+public class SelectMediaEntity {
+    private String uri;
+    private String mediaName;
+    private long size;
+    private boolean checked;
+
+    public SelectMediaEntity(String uri, String mediaName, long size) {
+        this.uri = uri;
+        this.mediaName = mediaName;
+        this.size = size;
+    }
+
+    public String getUri() {
+        return uri;
+    }
+
+    public String getMediaName() {
+        return mediaName;
+    }
+
+    public long getSize() {
+        return size;
+    }
+
+    public boolean isChecked() {
+        return checked;
+    }
+
+    public void setChecked(boolean checked) {
+        this.checked = checked;
+    }
+}

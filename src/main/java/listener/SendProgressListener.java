@@ -1,0 +1,7 @@
+package listener;
+
+/**
+ * Who is told when the send progress dialog finishes: the QR popup that started the send.
+ */
+public interface SendProgressListener {
+}

@@ -1,0 +1,196 @@
+package flc.ast;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.zxing.Result;
+import com.valtaza.picselect.entity.SelectMediaEntity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import flc.ast.activity.transfer.FileScanQrActivity;
+import flc.ast.activity.transfer.FileTransferActivity;
+import flc.ast.activity.transfer.RecordActivity;
+import flc.ast.activity.transfer.SendFileActivity;
+import flc.ast.bean.SendBean;
+import flc.ast.fragment.HomeFragment;
+import flc.ast.fragment.transfer.PictureFragment;
+import flc.ast.manager.ReceiveRecordManager;
+import flc.ast.manager.SendRecordManager;
+import flc.ast.popup.SendShowQrPopup;
+
+import stark.common.basic.utils.FastClickUtil;
+
+@RunWith(RobolectricTestRunner.class)
+public class TransferTest {
+
+    /** The guard against double taps keeps its last tap across tests, whose clocks all start at the same time. */
+    @Before
+    public void resetTapGuard() throws ReflectiveOperationException {
+        Field last = FastClickUtil.class.getDeclaredField("sLastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0);
+    }
+
+    private static void grant() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
+                Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_CONTACTS);
+    }
+
+    private static FileTransferActivity openTransfer() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomeFragment home = (HomeFragment) main.getSupportFragmentManager().findFragmentByTag(String.valueOf(R.id.tabHome));
+        home.mDataBinding.transferText.performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(FileTransferActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(FileTransferActivity.class, intent).setup().get();
+    }
+
+    private static Intent next(Activity activity, Class<?> expected) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(intent);
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    /** A tap after the screens' half-second guard against double taps. */
+    private static void click(Activity activity, int id) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        activity.findViewById(id).performClick();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    @Test
+    public void homeEntryOpensTheTransferHubWhoseEntriesOpenScanSendAndRecords() {
+        grant();
+        FileTransferActivity hub = openTransfer();
+
+        click(hub, R.id.imageBottom);
+        next(hub, FileScanQrActivity.class);
+        click(hub, R.id.imageEnd);
+        next(hub, SendFileActivity.class);
+        click(hub, R.id.btnTranslate);
+        next(hub, RecordActivity.class);
+    }
+
+    @Test
+    public void picturesPickedAreSentOverLoopbackAndBothRecordsAreShown() throws Exception {
+        grant();
+        File picture = new File(RuntimeEnvironment.getApplication().getFilesDir(), "photo.png");
+        byte[] bytes = "a picture's bytes".getBytes(StandardCharsets.UTF_8);
+        Files.write(picture.toPath(), bytes);
+
+        // send side: pick the picture on the first tab and send it
+        FileTransferActivity hub = openTransfer();
+        click(hub, R.id.imageEnd);
+        SendFileActivity send = Robolectric.buildActivity(SendFileActivity.class, next(hub, SendFileActivity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        click(send, R.id.conFirm);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, ShadowToast.shownToastCount());
+        assertTrue(new SendRecordManager().getCollectList().isEmpty());
+
+        PictureFragment pictures = (PictureFragment) SendFileActivity.getFragmentList(send).get(0);
+        BaseQuickAdapter<SelectMediaEntity, ?> album = PictureFragment.getAlbumAdapter(pictures);
+        waitFor(() -> !send.isDestroyed() && album.getRecyclerViewOrNull() != null);
+        album.setList(List.of(new SelectMediaEntity(picture.getPath(), "photo.png", bytes.length)));
+        album.getOnItemClickListener().onItemClick(album, new View(send), 0);
+        click(send, R.id.conFirm);
+
+        List<SendBean> sent = new SendRecordManager().getCollectList();
+        assertEquals(1, sent.size());
+        assertEquals(1, sent.get(0).getType());
+        assertEquals(picture.getPath(), sent.get(0).getBeans().get(0).getPath());
+
+        // the QR popup shows this phone's address and redraws it when the network changes
+        ImageView qr = ShadowDialog.getLatestDialog().findViewById(R.id.id_7f0a0222);
+        assertNotNull(qr.getDrawable());
+        qr.setImageDrawable(null);
+        send.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(qr.getDrawable());
+
+        // receive side: the scanned QR content is an address; loopback stands for the sender's
+        FileScanQrActivity scan = Robolectric.buildActivity(FileScanQrActivity.class).setup().get();
+        scan.onScanResultCallback(new Result("not an address", null, null, null));
+        assertTrue(new ReceiveRecordManager().getCollectList().isEmpty());
+        scan.onScanResultCallback(new Result("127.0.0.1", null, null, null));
+        // both sides open the records when done, and leave their screens
+        waitFor(() -> scan.isFinishing() && send.isFinishing());
+        next(send, RecordActivity.class);
+        Intent records = next(scan, RecordActivity.class);
+
+        List<SendBean> received = new ReceiveRecordManager().getCollectList();
+        assertEquals(1, received.size());
+        assertEquals(1, received.get(0).getType());
+        File copy = new File(received.get(0).getBeans().get(0).getPath());
+        assertEquals("photo.png", copy.getName());
+        assertArrayEquals(bytes, Files.readAllBytes(copy.toPath()));
+
+        // records: sent ones first, the switch shows the received ones; a tap opens the file
+        RecordActivity recordScreen = Robolectric.buildActivity(RecordActivity.class, records).setup().visible().get();
+        RecyclerView list = recordScreen.findViewById(R.id.rvRecord);
+        assertEquals(View.VISIBLE, list.getVisibility());
+        assertEquals(picture.getPath(), ((SendBean) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getItem(0)).getBeans().get(0).getPath());
+        ((android.view.ViewGroup) recordScreen.findViewById(R.id.transferPanel)).getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(copy.getPath(), ((SendBean) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getItem(0)).getBeans().get(0).getPath());
+
+        RecyclerView children = list.getChildAt(0).findViewById(R.id.rvChild);
+        BaseQuickAdapter<?, ?> childAdapter = (BaseQuickAdapter<?, ?>) children.getAdapter();
+        childAdapter.getOnItemClickListener().onItemClick(childAdapter, children, 0);
+        Intent open = shadowOf(recordScreen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, open.getAction());
+        Intent view = open.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertTrue(view.getData().toString().endsWith("photo.png"));
+
+        // another type's tab has no record
+        RecyclerView tabs = recordScreen.findViewById(R.id.rvTab);
+        BaseQuickAdapter<?, ?> tabAdapter = (BaseQuickAdapter<?, ?>) tabs.getAdapter();
+        tabAdapter.getOnItemClickListener().onItemClick(tabAdapter, tabs, 1);
+        assertEquals(View.GONE, list.getVisibility());
+        assertEquals(View.VISIBLE, recordScreen.findViewById(R.id.layoutEmpty).getVisibility());
+    }
+}
