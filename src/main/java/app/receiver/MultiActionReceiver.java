@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import flc.ast.fragment.HomeFragment;
+import flc.ast.popup.SendShowQrPopup;
 
 /**
  * One receiver for several broadcasts; the action type selects what is done with the target.
@@ -35,6 +36,10 @@ public final class MultiActionReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
         switch (actionType) {
+            case 2:
+                SendShowQrPopup sendShowQrPopup = (SendShowQrPopup) target;
+                sendShowQrPopup.showQr(sendShowQrPopup.qrImage);
+                break;
             case 9:
                 ((HomeBinding) ((HomeFragment) target).mDataBinding).sizeText.setText("0GB");
                 break;

@@ -11,6 +11,7 @@ import flc.ast.R;
 import flc.ast.activity.clear.BatteryActivity;
 import flc.ast.activity.clear.RubbishClearActivity;
 import flc.ast.activity.clear.VxClearActivity;
+import flc.ast.dialog.ReceiverProgressDialog;
 
 import java.io.File;
 
@@ -74,6 +75,14 @@ public final class TaskRunnable implements Runnable {
                 }
                 activity.mHasEnd = true;
                 ToastUtils.showShort(R.string.vx_result);
+                break;
+            }
+            case 12: {
+                // Closes the finished receive dialog and tells its listener.
+                ReceiverProgressDialog dialog = (ReceiverProgressDialog) target;
+                dialog.hasSuccess = true;
+                dialog.dismiss();
+                ReceiverProgressDialog.getListener(dialog).onReceiveComplete();
                 break;
             }
             default:

@@ -1,11 +1,17 @@
 package app.tools;
 
+import android.content.Intent;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.R;
 import flc.ast.activity.tool.TransferActivity;
+import flc.ast.activity.transfer.FileScanQrActivity;
+import flc.ast.activity.transfer.RecordActivity;
+
+import listener.ReceiveProgressListener;
 
 import stark.common.apis.ApiManager;
 import stark.common.basic.retrofit.IReqRetCallback;
@@ -14,7 +20,7 @@ import stark.common.other.LanCode;
 /**
  * The tools' requests and their answers; the kind selects the screen that an answer goes to.
  */
-public final class ToolHandler implements IReqRetCallback<String> {
+public final class ToolHandler implements IReqRetCallback<String>, ReceiveProgressListener {
     private static final ToolHandler INSTANCE = new ToolHandler(null, 0);
 
     public final Object target;
@@ -52,6 +58,16 @@ public final class ToolHandler implements IReqRetCallback<String> {
             }
             default:
                 break;
+        }
+    }
+
+    @Override
+    public void onReceiveComplete() {
+        if (kind == 20) {
+            // The receive is complete: opens the records and closes the scan screen.
+            FileScanQrActivity activity = (FileScanQrActivity) target;
+            activity.startActivity(new Intent(activity, RecordActivity.class));
+            activity.finish();
         }
     }
 }

@@ -16,6 +16,7 @@ import flc.ast.activity.clear.BatteryActivity;
 import flc.ast.activity.clear.InfoActivity;
 import flc.ast.activity.clear.RubbishClearActivity;
 import flc.ast.activity.clear.VxClearActivity;
+import flc.ast.activity.transfer.FileTransferActivity;
 
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.event.EventStatProxy;
@@ -41,6 +42,7 @@ public class HomeFragment extends BaseNoModelFragment<HomeBinding> {
         mDataBinding.vxText.setOnClickListener(this);
         mDataBinding.batteryText.setOnClickListener(this);
         mDataBinding.infoText.setOnClickListener(this);
+        mDataBinding.transferText.setOnClickListener(this);
         BroadcastReceiverUtil.registerReceiver(getActivity(), receiver, new IntentFilter(TaskRunnable.ACTION_RUBBISH_CLEAR));
     }
 
@@ -61,6 +63,8 @@ public class HomeFragment extends BaseNoModelFragment<HomeBinding> {
             startActivity(new Intent(mContext, BatteryActivity.class));
         } else if (v == mDataBinding.infoText) {
             startActivity(new Intent(mContext, InfoActivity.class));
+        } else if (v == mDataBinding.transferText) {
+            startActivity(FileTransferActivity.class);
         }
     }
 
