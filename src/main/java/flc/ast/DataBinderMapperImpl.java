@@ -13,6 +13,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Function;
 
+import app.camera.binding.CameraActivityBinding;
+import app.camera.binding.ImageLinearPanelBinding;
+import app.camera.binding.ImageListPanelBinding;
+import app.camera.binding.ImageStripBinding;
+import app.camera.binding.ImageTextPanelBinding;
+import app.camera.binding.ImageTitleBinding;
+import app.camera.binding.VideoTitleBinding;
 import app.ui.binding.NestedLayoutBinding;
 import app.ui.binding.NestedTextBinding;
 
@@ -26,6 +33,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
         BINDINGS.put(R.layout.fragment_home, NestedTextBinding::new);
         BINDINGS.put(R.layout.fragment_tool, NestedLayoutBinding::new);
+        // camera kit
+        BINDINGS.put(R.layout.activity_ck_camera, CameraActivityBinding::new);
+        BINDINGS.put(R.layout.layout_ck_camera_top_ctrl, ImageStripBinding::new);
+        BINDINGS.put(R.layout.layout_ck_camera_bottom_ctrl, ImageLinearPanelBinding::new);
+        BINDINGS.put(R.layout.fragment_ck_camera_filter, ImageListPanelBinding::new);
+        BINDINGS.put(R.layout.item_ck_camera_filter, ImageTextPanelBinding::new);
+        BINDINGS.put(R.layout.activity_ck_pic_preview, ImageTitleBinding::new);
+        BINDINGS.put(R.layout.activity_ck_video_preview, VideoTitleBinding::new);
     }
 
     @Override

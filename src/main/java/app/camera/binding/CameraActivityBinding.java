@@ -29,6 +29,25 @@ public final class CameraActivityBinding extends CameraSeekBinding {
     // bit 0: top control changed, bit 1: linear include changed, bit 2: invalidate all
     public long mDirtyFlags;
 
+    public CameraActivityBinding(View view) {
+        // 12 slots: the root, the two include parents, the two includes and the seven views with ids.
+        this(view, ViewDataBinding.mapBindings(null, view, 12, sIncludes, sViewsWithIds));
+    }
+
+    // Slot 3 holds the top controls include and slot 4 the bottom one, as sIncludes lists them.
+    private CameraActivityBinding(View view, Object[] bindings) {
+        this(null, view, (CameraView) bindings[8], (FrameLayout) bindings[11], (ImageLinearBinding) bindings[4],
+                (CameraTopControlBinding) bindings[3], (LinearLayout) bindings[5], (RelativeLayout) bindings[7],
+                (VerticalRangeSeekBar) bindings[10], (TextView) bindings[9], (TextView) bindings[6]);
+        ((View) bindings[0]).setTag(null);
+        ((View) bindings[1]).setTag(null);
+        ((View) bindings[2]).setTag(null);
+        setContainedBinding(includeControl);
+        setContainedBinding(includeLinear);
+        setRootTag(view);
+        invalidateAll();
+    }
+
     /**
      * Passes every view straight to the base binding; this class only tracks dirty state for the
      * two includes.

@@ -16,9 +16,9 @@ import com.otaliastudios.cameraview.CameraView;
  * Camera screen binding with included header and footer bindings and a vertical range seek bar.
  */
 public abstract class CameraSeekBinding extends ViewDataBinding {
-    public final CameraTopControlBinding footer;
+    public final CameraTopControlBinding includeControl;
     public final FrameLayout frame;
-    public final ImageLinearBinding header;
+    public final ImageLinearBinding includeLinear;
     public final RelativeLayout overlay;
     public final CameraView camera;
     public final LinearLayout controls;
@@ -31,8 +31,8 @@ public abstract class CameraSeekBinding extends ViewDataBinding {
         super(bindingComponent, root, 2);
         this.camera = camera;
         this.frame = frame;
-        this.header = header;
-        this.footer = footer;
+        this.includeLinear = header;
+        this.includeControl = footer;
         this.controls = controls;
         this.overlay = overlay;
         this.rangeSeekBar = rangeSeekBar;

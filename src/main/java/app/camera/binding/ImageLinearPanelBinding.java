@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class ImageLinearPanelBinding extends ImageLinearBinding {
     /**
@@ -19,6 +20,18 @@ public final class ImageLinearPanelBinding extends ImageLinearBinding {
         viewIds.put(2131362893, 1);
         viewIds.put(2131362334, 2);
         viewIds.put(2131362911, 3);
+    }
+
+    public ImageLinearPanelBinding(View view) {
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, viewIds));
+    }
+
+    // The root is the container.
+    private ImageLinearPanelBinding(View view, Object[] bindings) {
+        this(null, view, (ImageView) bindings[2], (LinearLayout) bindings[0], (TextView) bindings[1], (TextView) bindings[3]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 
     public ImageLinearPanelBinding(DataBindingComponent bindingComponent, View root, ImageView image, LinearLayout container, TextView title, TextView subtitle) {

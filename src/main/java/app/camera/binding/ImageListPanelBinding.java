@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class ImageListPanelBinding extends ImageListBinding {
@@ -17,6 +18,17 @@ public final class ImageListPanelBinding extends ImageListBinding {
     static {
         viewIds.put(2131362312, 1);
         viewIds.put(2131362601, 2);
+    }
+
+    public ImageListPanelBinding(View view) {
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, viewIds));
+    }
+
+    private ImageListPanelBinding(View view, Object[] bindings) {
+        this(null, view, (ImageView) bindings[1], (RecyclerView) bindings[2]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 
     public ImageListPanelBinding(DataBindingComponent bindingComponent, View root, ImageView image, RecyclerView recyclerView) {

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for five image views and a container, all passed to CameraTopControlBinding in that
@@ -24,6 +25,19 @@ public final class ImageStripBinding extends CameraTopControlBinding {
         viewIds.put(2131362344, 3);
         viewIds.put(2131362313, 4);
         viewIds.put(2131362335, 5);
+    }
+
+    public ImageStripBinding(View view) {
+        this(view, ViewDataBinding.mapBindings(null, view, 6, null, viewIds));
+    }
+
+    // The root is the container; the images follow in slot order.
+    private ImageStripBinding(View view, Object[] bindings) {
+        this(null, view, (ImageView) bindings[1], (ImageView) bindings[2], (ImageView) bindings[3],
+                (ImageView) bindings[4], (ImageView) bindings[5], (LinearLayout) bindings[0]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 
     public ImageStripBinding(DataBindingComponent bindingComponent, View root, ImageView iv1, ImageView iv2, ImageView iv3, ImageView iv4, ImageView iv5, LinearLayout container) {

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class ImageTextPanelBinding extends ImageTextBinding {
     /**
@@ -18,6 +19,17 @@ public final class ImageTextPanelBinding extends ImageTextBinding {
         viewIds.put(2131362575, 1);
         viewIds.put(2131362322, 2);
         viewIds.put(2131362924, 3);
+    }
+
+    public ImageTextPanelBinding(View view) {
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, viewIds));
+    }
+
+    private ImageTextPanelBinding(View view, Object[] bindings) {
+        this(null, view, (ImageView) bindings[2], (TextView) bindings[3]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 
     public ImageTextPanelBinding(DataBindingComponent bindingComponent, View root, ImageView image, TextView title) {

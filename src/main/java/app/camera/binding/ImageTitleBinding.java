@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.hjq.bar.TitleBar;
 
@@ -20,6 +21,17 @@ public final class ImageTitleBinding extends AbstractImageTitleBinding {
      */
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
+
+    public ImageTitleBinding(View view) {
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, sViewsWithIds));
+    }
+
+    private ImageTitleBinding(View view, Object[] bindings) {
+        this(null, view, (ImageView) bindings[2], (RelativeLayout) bindings[3], (TitleBar) bindings[1]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 
     public ImageTitleBinding(DataBindingComponent _bindingComponent, View _root, ImageView image,
                              RelativeLayout relativeLayout, TitleBar titleBar) {

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import cn.jzvd.JzvdStd;
 
@@ -21,6 +22,17 @@ public final class VideoTitleBinding extends AbstractVideoTitleBinding {
      */
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
+
+    public VideoTitleBinding(View view) {
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, sViewsWithIds));
+    }
+
+    private VideoTitleBinding(View view, Object[] bindings) {
+        this(null, view, (JzvdStd) bindings[2], (RelativeLayout) bindings[3], (TitleBar) bindings[1]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 
     public VideoTitleBinding(DataBindingComponent _bindingComponent, View _root, JzvdStd videoPlayer,
                              RelativeLayout relativeLayout, TitleBar titleBar) {

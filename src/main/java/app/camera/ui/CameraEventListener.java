@@ -2,6 +2,7 @@ package app.camera.ui;
 
 import app.camera.binding.CameraSeekBinding;
 
+import com.blankj.utilcode.util.ImageUtils;
 import com.otaliastudios.cameraview.CameraException;
 import com.otaliastudios.cameraview.CameraListener;
 import com.otaliastudios.cameraview.CameraOptions;
@@ -11,6 +12,8 @@ import com.valtaza.camera.kit.base.BaseCameraViewActivity;
 import com.valtaza.camera.kit.filter.CameraActivity;
 import com.valtaza.camera.kit.filter.PicPreviewActivity;
 import com.valtaza.camera.kit.filter.VideoPreviewActivity;
+
+import flc.ast.R;
 
 import stark.common.basic.base.BaseNoModelActivity;
 
@@ -82,7 +85,7 @@ public final class CameraEventListener extends CameraListener {
                     float top = (((CameraSeekBinding) cameraActivity.mDataBinding).maxLabel.getTop() * 1.0f) / ((CameraSeekBinding) cameraActivity.mDataBinding).overlay.getHeight();
                     PicPreviewActivity.watermarkLeftRate = left;
                     PicPreviewActivity.watermarkTopRate = top;
-                    PicPreviewActivity.watermarkBitmap = com.blankj.utilcode.util.h_2.n0(((CameraSeekBinding) cameraActivity.mDataBinding).maxLabel);
+                    PicPreviewActivity.watermarkBitmap = ImageUtils.view2Bitmap(((CameraSeekBinding) cameraActivity.mDataBinding).maxLabel);
                 }
                 // The result travels through a static field, so it must be set before the preview
                 // activity starts and reads it.
@@ -102,8 +105,8 @@ public final class CameraEventListener extends CameraListener {
                 // Restores the idle layout: photo icon, idle panel visible (0), controls gone (8),
                 // then the timer stops.
                 CameraActivity cameraActivity = (CameraActivity) this.activity;
-                ((CameraSeekBinding) cameraActivity.mDataBinding).header.captureIcon.setImageResource(R.drawable.ic_bth_photo);
-                ((CameraSeekBinding) cameraActivity.mDataBinding).footer.idlePanel.setVisibility(0);
+                ((CameraSeekBinding) cameraActivity.mDataBinding).includeLinear.image.setImageResource(R.drawable.ic_bth_photo);
+                ((CameraSeekBinding) cameraActivity.mDataBinding).includeControl.idlePanel.setVisibility(0);
                 ((CameraSeekBinding) cameraActivity.mDataBinding).controls.setVisibility(8);
                 cameraActivity.stopRecordTime();
                 return;
@@ -120,8 +123,8 @@ public final class CameraEventListener extends CameraListener {
                 // Recording layout: idle panel INVISIBLE (4) keeps its space, controls shown, seek
                 // bar gone, then the timer starts.
                 CameraActivity cameraActivity = (CameraActivity) this.activity;
-                ((CameraSeekBinding) cameraActivity.mDataBinding).header.captureIcon.setImageResource(R.drawable.ic_bth_video);
-                ((CameraSeekBinding) cameraActivity.mDataBinding).footer.idlePanel.setVisibility(4);
+                ((CameraSeekBinding) cameraActivity.mDataBinding).includeLinear.image.setImageResource(R.drawable.ic_bth_video);
+                ((CameraSeekBinding) cameraActivity.mDataBinding).includeControl.idlePanel.setVisibility(4);
                 ((CameraSeekBinding) cameraActivity.mDataBinding).controls.setVisibility(0);
                 ((CameraSeekBinding) cameraActivity.mDataBinding).rangeSeekBar.setVisibility(8);
                 cameraActivity.startRecordTime();

@@ -2,7 +2,7 @@ package app.camera.ui;
 
 import app.camera.binding.ImageTextBinding;
 
-import androidx.recyclerview.widget.G0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -50,7 +50,7 @@ public final class FilterAdapter extends BaseDBRVAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(G0_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         BaseDataBindingHolder baseDataBindingHolder = (BaseDataBindingHolder) viewHolder;
         super.onBindViewHolder(baseDataBindingHolder, position);
         ((ImageTextBinding) baseDataBindingHolder.getDataBinding()).getRoot().setSelected(this.selectedPosition == position);

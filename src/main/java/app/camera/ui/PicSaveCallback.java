@@ -2,10 +2,12 @@ package app.camera.ui;
 
 import android.net.Uri;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.valtaza.camera.kit.filter.PicPreviewActivity;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import flc.ast.R;
 
 import stark.common.basic.utils.FileP2pUtil;
 import stark.common.basic.utils.RxUtil;
@@ -26,7 +28,7 @@ public final class PicSaveCallback implements RxUtil.Callback {
         PicPreviewActivity picPreviewActivity = this.activity;
         picPreviewActivity.dismissDialog();
         // A null Uri means the save failed; the screen stays open so the user can retry.
-        U_2.c(uri == null ? R.string.cp_save_fail : R.string.cp_save_success);
+        ToastUtils.showShort(uri == null ? R.string.cp_save_fail : R.string.cp_save_success);
         if (uri != null) {
             picPreviewActivity.finish();
         }

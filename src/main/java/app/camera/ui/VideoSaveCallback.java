@@ -2,10 +2,12 @@ package app.camera.ui;
 
 import android.net.Uri;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.valtaza.camera.kit.filter.VideoPreviewActivity;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import flc.ast.R;
 
 import stark.common.basic.utils.FileP2pUtil;
 import stark.common.basic.utils.RxUtil;
@@ -26,7 +28,7 @@ public final class VideoSaveCallback implements RxUtil.Callback {
         VideoPreviewActivity videoPreviewActivity = this.activity;
         videoPreviewActivity.dismissDialog();
         // A null Uri means failure; only success closes the preview.
-        U_2.c(uri == null ? R.string.cp_save_fail : R.string.cp_save_success);
+        ToastUtils.showShort(uri == null ? R.string.cp_save_fail : R.string.cp_save_success);
         if (uri != null) {
             videoPreviewActivity.finish();
         }

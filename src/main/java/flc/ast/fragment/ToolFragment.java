@@ -1,11 +1,15 @@
 package flc.ast.fragment;
 
+import android.Manifest;
+import android.view.View;
+
 import app.ui.binding.NestedLayoutBaseBinding;
 
 import flc.ast.R;
 
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.event.EventStatProxy;
+import stark.common.basic.utils.StkPermissionHelper;
 
 /**
  * The Tool tab: the entries for the step counter, camera, flashlight, compass, translator and apk extract.
@@ -21,6 +25,17 @@ public class ToolFragment extends BaseNoModelFragment<NestedLayoutBaseBinding> {
     public void initView() {
         EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.leftLayout);
         EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.rightLayout);
+        mDataBinding.cameraLayout.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        if (v == mDataBinding.cameraLayout) {
+            StkPermissionHelper.permission(Manifest.permission.CAMERA)
+                .reqPermissionDesc(getString(R.string.tool_camera_permission))
+                .callback(new PendantActivityCallback(this))
+                .request();
+        }
     }
 
     @Override
