@@ -1,5 +1,6 @@
 package flc.ast;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
@@ -10,6 +11,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
@@ -17,6 +19,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.otaliastudios.cameraview.PictureResult;
+import com.otaliastudios.cameraview.VideoResult;
 import com.otaliastudios.cameraview.controls.Facing;
 import com.otaliastudios.cameraview.controls.Flash;
 import com.otaliastudios.cameraview.controls.Mode;
@@ -25,6 +28,7 @@ import com.otaliastudios.cameraview.filter.Filters;
 import com.otaliastudios.cameraview.size.Size;
 import com.valtaza.camera.kit.PendantActivity;
 import com.valtaza.camera.kit.filter.PicPreviewActivity;
+import com.valtaza.camera.kit.filter.VideoPreviewActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,7 +39,9 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowContentResolver;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.lang.reflect.Constructor;
+import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
 
 import app.camera.binding.CameraSeekBinding;
@@ -64,6 +70,20 @@ public class CameraTest {
             Thread.sleep(10);
         }
         assertTrue(done.getAsBoolean());
+    }
+
+    /** A result as the camera library makes it once a capture is done, from its builder's fields. */
+    private static <T> T result(Class<T> type, Object... fields) throws Exception {
+        Class<?> stubClass = Class.forName(type.getName() + "$Stub");
+        Constructor<?> stubConstructor = stubClass.getDeclaredConstructor();
+        stubConstructor.setAccessible(true);
+        Object stub = stubConstructor.newInstance();
+        for (int i = 0; i < fields.length; i += 2) {
+            stubClass.getField((String) fields[i]).set(stub, fields[i + 1]);
+        }
+        Constructor<T> constructor = type.getDeclaredConstructor(stubClass);
+        constructor.setAccessible(true);
+        return constructor.newInstance(stub);
     }
 
     @Test
@@ -104,16 +124,7 @@ public class CameraTest {
         picture.eraseColor(Color.BLUE);
         ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
         picture.compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
-        Class<?> stubClass = Class.forName("com.otaliastudios.cameraview.PictureResult$Stub");
-        Constructor<?> stubConstructor = stubClass.getDeclaredConstructor();
-        stubConstructor.setAccessible(true);
-        Object stub = stubConstructor.newInstance();
-        stubClass.getField("data").set(stub, jpeg.toByteArray());
-        stubClass.getField("format").set(stub, PictureFormat.JPEG);
-        stubClass.getField("size").set(stub, new Size(300, 400));
-        Constructor<PictureResult> resultConstructor = PictureResult.class.getDeclaredConstructor(stubClass);
-        resultConstructor.setAccessible(true);
-        new CameraEventListener(activity, 0).onPictureTaken(resultConstructor.newInstance(stub));
+        new CameraEventListener(activity, 0).onPictureTaken(result(PictureResult.class, "data", jpeg.toByteArray(), "format", PictureFormat.JPEG, "size", new Size(300, 400)));
 
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(PicPreviewActivity.class.getName(), intent.getComponent().getClassName());
@@ -134,5 +145,32 @@ public class CameraTest {
             }
         }
         assertTrue(watermark);
+    }
+
+    @Test
+    public void recordedVideoIsSavedFromPreview() throws Exception {
+        PendantActivity activity = openCamera();
+        CameraEventListener listener = new CameraEventListener(activity, 0);
+        listener.onVideoRecordingStart();
+        assertEquals(View.INVISIBLE, activity.mDataBinding.includeControl.idlePanel.getVisibility());
+        assertEquals(View.VISIBLE, activity.mDataBinding.controls.getVisibility());
+        listener.onVideoRecordingEnd();
+        assertEquals(View.VISIBLE, activity.mDataBinding.includeControl.idlePanel.getVisibility());
+        assertEquals(View.GONE, activity.mDataBinding.controls.getVisibility());
+
+        // The video that the camera device would have recorded: a file made here.
+        File file = new File(activity.getCacheDir(), "taken.mp4");
+        byte[] bytes = {0, 0, 0, 24, 'f', 't', 'y', 'p', 'm', 'p', '4', '2'};
+        Files.write(file.toPath(), bytes);
+        listener.onVideoTaken(result(VideoResult.class, "file", file));
+
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(VideoPreviewActivity.class.getName(), intent.getComponent().getClassName());
+        VideoPreviewActivity preview = Robolectric.buildActivity(VideoPreviewActivity.class, intent).setup().get();
+        preview.mDataBinding.titleBar.getRightView().performClick();
+        waitFor(preview::isFinishing);
+        ShadowContentResolver.InsertStatement insert = shadowOf(preview.getContentResolver()).getInsertStatements().get(0);
+        assertEquals(Environment.DIRECTORY_MOVIES, insert.getContentValues().getAsString(MediaStore.MediaColumns.RELATIVE_PATH));
+        assertArrayEquals(bytes, preview.getContentResolver().openInputStream(insert.getUri()).readAllBytes());
     }
 }
