@@ -16,7 +16,7 @@ import com.google.android.material.tabs.TabLayout;
 public abstract class TabsBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView ib;
+    public final ImageView imageEnd;
     @NonNull
     public final ImageView imageStart;
     @NonNull
@@ -26,12 +26,12 @@ public abstract class TabsBinding extends ViewDataBinding {
 
     /**
      * Argument order differs from field order: the first image view is the start image and the
-     * second is the ib view.
+     * second is the end image.
      */
     public TabsBinding(DataBindingComponent fVar, View view, ImageView imageView, ImageView imageView2, TabLayout tabLayout, ViewPager viewPager) {
         super(fVar, view, 0);
         this.imageStart = imageView;
-        this.ib = imageView2;
+        this.imageEnd = imageView2;
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
     }

@@ -2,11 +2,11 @@ package app.ui;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.V_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.valtaza.apkextract.lib.ui.AeDefApkInfoActivity;
 
-public final class ApkInfoPagerAdapter extends V_2{
+public final class ApkInfoPagerAdapter extends FragmentPagerAdapter {
 
     public final AeDefApkInfoActivity activity;
 
@@ -16,7 +16,7 @@ public final class ApkInfoPagerAdapter extends V_2{
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         // Pages are indexed into the activity's lists, so mTitles must be at least as long as
         // mFragmentList or getPageTitle throws.
         return activity.mFragmentList.get(position);

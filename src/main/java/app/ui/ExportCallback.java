@@ -1,6 +1,6 @@
 package app.ui;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.valtaza.apkextract.lib.model.AeExporter;
 import com.valtaza.apkextract.lib.ui.AeAppListFragment;
 
@@ -30,9 +30,9 @@ public final class ExportCallback implements RxUtil.Callback<Boolean> {
     public void accept(Boolean result) {
         // A null result counts as a failure.
         if (result != null && result) {
-            U_2.d(fragment.getString(R.string.ae_tip_export_suc));
+            ToastUtils.showShort(fragment.getString(R.string.ae_tip_export_suc));
         } else {
-            U_2.d(fragment.getString(R.string.ae_tip_export_err));
+            ToastUtils.showShort(fragment.getString(R.string.ae_tip_export_err));
         }
         // The dialog is dismissed after either outcome.
         fragment.dismissDialog();

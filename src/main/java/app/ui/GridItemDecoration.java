@@ -19,23 +19,23 @@ public final class GridItemDecoration extends RecyclerView.ItemDecoration {
         // grid rule.
         switch (kind) {
             case 0:
-                outRect.set(0, 0, 0, com.blankj.utilcode.util.h_2.k(1.0F));
+                outRect.set(0, 0, 0, com.blankj.utilcode.util.SizeUtils.dp2px(1.0F));
                 break;
             case 1:
-                outRect.set(0, 0, 0, com.blankj.utilcode.util.h_2.k(1.0F));
+                outRect.set(0, 0, 0, com.blankj.utilcode.util.SizeUtils.dp2px(1.0F));
                 break;
             case 2:
-                outRect.set(0, 0, 0, com.blankj.utilcode.util.h_2.k(10.0F));
+                outRect.set(0, 0, 0, com.blankj.utilcode.util.SizeUtils.dp2px(10.0F));
                 break;
             case 3:
-                outRect.set(0, 0, com.blankj.utilcode.util.h_2.k(5.0F), 0);
+                outRect.set(0, 0, com.blankj.utilcode.util.SizeUtils.dp2px(5.0F), 0);
                 break;
             case 5:
-                outRect.set(0, 0, com.blankj.utilcode.util.h_2.k(10.0F), 0);
+                outRect.set(0, 0, com.blankj.utilcode.util.SizeUtils.dp2px(10.0F), 0);
                 break;
             case 4:
             default:
-                int space = com.blankj.utilcode.util.h_2.k(10.0F);
+                int space = com.blankj.utilcode.util.SizeUtils.dp2px(10.0F);
                 int position = parent.getChildAdapterPosition(view);
                 int count = parent.getAdapter().getItemCount();
                 int num = 3;

@@ -1,6 +1,6 @@
 // Stand-in for the maker's framework class stark.common.basic.base.BaseNoModelFragment: a fragment whose
 // layout (the id that onCreate() returns) is inflated through data binding into mDataBinding, with the
-// click, item-click and loading-dialog helpers that the app's pages call.
+// click, item-click (and item child-click) and loading-dialog helpers that the app's pages call.
 package stark.common.basic.base;
 
 import android.app.AlertDialog;
@@ -16,10 +16,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 public abstract class BaseNoModelFragment<DB extends ViewDataBinding> extends Fragment
-        implements View.OnClickListener, OnItemClickListener {
+        implements View.OnClickListener, OnItemClickListener, OnItemChildClickListener {
 
     public DB mDataBinding;
     public Context mContext;
@@ -65,6 +66,12 @@ public abstract class BaseNoModelFragment<DB extends ViewDataBinding> extends Fr
 
     @Override
     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+        onItemClickCallback(adapter, view, position);
+    }
+
+    /** A click on a child view of an item goes to the same callback, which tells them apart by the view's id. */
+    @Override
+    public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         onItemClickCallback(adapter, view, position);
     }
 

@@ -1,6 +1,10 @@
 package flc.ast.fragment;
 
+import android.view.View;
+
 import app.ui.binding.NestedLayoutBaseBinding;
+
+import com.valtaza.apkextract.lib.ui.AeDefApkInfoActivity;
 
 import flc.ast.R;
 
@@ -21,6 +25,14 @@ public class ToolFragment extends BaseNoModelFragment<NestedLayoutBaseBinding> {
     public void initView() {
         EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.leftLayout);
         EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.rightLayout);
+        mDataBinding.apkLayout.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        if (v == mDataBinding.apkLayout) {
+            startActivity(AeDefApkInfoActivity.class);
+        }
     }
 
     @Override

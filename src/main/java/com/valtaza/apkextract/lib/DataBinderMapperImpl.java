@@ -5,32 +5,19 @@ import app.binding.NoDataRecyclerBindingImpl;
 import app.binding.SearchBindingImpl;
 import app.binding.TabsBindingImpl;
 
-import mapping.LayoutIdLookup;
+import app.layout.LayoutRegistry;
 
 import app.ui.dispatch.PathUtils;
 
-import shared.NoDataLayoutBinding;
-
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 
-import androidx.appcompat.widget.SearchView;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
-
-import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import stark.common.basic.view.container.StkEvent1Container;
 
 /**
  * Maps this module's four layouts to their binding classes and hands every other layout id to the
@@ -82,71 +69,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if (!"layout/activity_ae_def_apk_info_0".equals(tag)) {
                         throw new IllegalArgumentException(PathUtils.prefixed(tag, "The tag for activity_ae_def_apk_info is invalid. Received: "));
                     }
-                    // Six slots fill the root at 0 and the views at 1 to 5; slot 3 is read but not
-                    // passed to the binding.
-                    Object[] objArrMapBindings = ViewDataBinding.mapBindings(null, view, 6, null, TabsBindingImpl.sViewIds);
-                    StkEvent1Container stkEvent1Container = (StkEvent1Container) objArrMapBindings[3];
-                    ImageView imageView = (ImageView) objArrMapBindings[1];
-                    ImageView imageView2 = (ImageView) objArrMapBindings[2];
-                    TabLayout tabLayout = (TabLayout) objArrMapBindings[4];
-                    ViewPager viewPager = (ViewPager) objArrMapBindings[5];
-                    TabsBindingImpl tabsBindingImpl = new TabsBindingImpl(null, view, imageView, imageView2, tabLayout, viewPager);
-                    // All bits set marks every binding expression dirty, so invalidateAll below
-                    // makes the first bind refresh everything.
-                    tabsBindingImpl.mDirtyFlags = -1L;
-                    ((LinearLayout) objArrMapBindings[0]).setTag(null);
-                    tabsBindingImpl.setRootTag(view);
-                    tabsBindingImpl.invalidateAll();
-                    return tabsBindingImpl;
+                    return TabsBindingImpl.create(view);
                 case LAYOUT_ACTIVITYAESEARCH:
                     if (!"layout/activity_ae_search_0".equals(tag)) {
                         throw new IllegalArgumentException(PathUtils.prefixed(tag, "The tag for activity_ae_search is invalid. Received: "));
                     }
-                    // Five slots: root at 0, an icon at 1, the search view at 2; slots 3 and 4 are
-                    // read but not passed on.
-                    Object[] objArrMapBindings2 = ViewDataBinding.mapBindings(null, view, 5, null, SearchBindingImpl.sViewIds);
-                    StkEvent1Container stkEvent1Container2 = (StkEvent1Container) objArrMapBindings2[3];
-                    FrameLayout frameLayout = (FrameLayout) objArrMapBindings2[4];
-                    ImageView imageView3 = (ImageView) objArrMapBindings2[1];
-                    SearchView searchView = (SearchView) objArrMapBindings2[2];
-                    SearchBindingImpl searchBindingImpl = new SearchBindingImpl(null, view, imageView3, searchView);
-                    searchBindingImpl.mDirtyFlags = -1L;
-                    ((LinearLayout) objArrMapBindings2[0]).setTag(null);
-                    searchBindingImpl.setRootTag(view);
-                    searchBindingImpl.invalidateAll();
-                    return searchBindingImpl;
+                    return SearchBindingImpl.create(view);
                 case LAYOUT_FRAGMENTAEAPPLIST:
                     if (!"layout/fragment_ae_app_list_0".equals(tag)) {
                         throw new IllegalArgumentException(PathUtils.prefixed(tag, "The tag for fragment_ae_app_list is invalid. Received: "));
                     }
-                    // Three slots: root at 0, the included no-data layout at 1, the recycler at 2;
-                    // sIncludes tells mapBindings to bind the include.
-                    Object[] objArrMapBindings3 = ViewDataBinding.mapBindings(null, view, 3, NoDataRecyclerBindingImpl.sIncludes, NoDataRecyclerBindingImpl.sViewIds);
-                    NoDataLayoutBinding noDataLayoutBinding = (NoDataLayoutBinding) objArrMapBindings3[1];
-                    RecyclerView recyclerView = (RecyclerView) objArrMapBindings3[2];
-                    NoDataRecyclerBindingImpl noDataRecyclerBindingImpl = new NoDataRecyclerBindingImpl(null, view, noDataLayoutBinding, recyclerView);
-                    noDataRecyclerBindingImpl.mDirtyFlags = -1L;
-                    // Registers the included binding as a child so its lifecycle and updates
-                    // follow this binding.
-                    noDataRecyclerBindingImpl.setContainedBinding(noDataRecyclerBindingImpl.noDataBinding);
-                    ((RelativeLayout) objArrMapBindings3[0]).setTag(null);
-                    noDataRecyclerBindingImpl.setRootTag(view);
-                    noDataRecyclerBindingImpl.invalidateAll();
-                    return noDataRecyclerBindingImpl;
+                    return NoDataRecyclerBindingImpl.create(view);
                 case LAYOUT_FRAGMENTAEEXPORTED:
                     if (!"layout/fragment_ae_exported_0".equals(tag)) {
                         throw new IllegalArgumentException(PathUtils.prefixed(tag, "The tag for fragment_ae_exported is invalid. Received: "));
                     }
-                    Object[] objArrMapBindings4 = ViewDataBinding.mapBindings(null, view, 3, NoDataListBindingImpl.sIncludes, NoDataListBindingImpl.sViewIds);
-                    NoDataLayoutBinding noDataLayoutBinding2 = (NoDataLayoutBinding) objArrMapBindings4[1];
-                    RecyclerView recyclerView2 = (RecyclerView) objArrMapBindings4[2];
-                    NoDataListBindingImpl noDataListBindingImpl = new NoDataListBindingImpl(null, view, noDataLayoutBinding2, recyclerView2);
-                    noDataListBindingImpl.mDirtyFlags = -1L;
-                    noDataListBindingImpl.setContainedBinding(noDataListBindingImpl.noDataBinding);
-                    ((RelativeLayout) objArrMapBindings4[0]).setTag(null);
-                    noDataListBindingImpl.setRootTag(view);
-                    noDataListBindingImpl.invalidateAll();
-                    return noDataListBindingImpl;
+                    return NoDataListBindingImpl.create(view);
                 default:
                     return null;
             }
@@ -167,10 +105,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
+    public final String convertBrIdToString(int localId) {
+        // The module's layouts declare no variables.
+        return null;
+    }
+
+    @Override
     public final int getLayoutId(String tag) {
         Integer num;
         // An unknown or null tag gives 0, which callers take to mean no layout.
-        if (tag == null || (num = (Integer) LayoutIdLookup.keys.get(tag)) == null) {
+        if (tag == null || (num = (Integer) LayoutRegistry.layoutIds.get(tag)) == null) {
             return 0;
         }
         return num.intValue();

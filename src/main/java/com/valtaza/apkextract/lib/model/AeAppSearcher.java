@@ -4,10 +4,10 @@ import android.text.TextUtils;
 
 import androidx.annotation.Keep;
 
-import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.AppUtils;
 import com.valtaza.apkextract.lib.ui.AeSearchActivity;
 
-import search.HeaderStore;
+import callback.HeaderStore;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +38,7 @@ public class AeAppSearcher {
         List<String> list = this.packageNames;
         if (list != null) {
             for (String str2 : list) {
-                String appName = Utils.getAppName(str2);
+                String appName = AppUtils.getAppName(str2);
                 if (appName != null && appName.contains(str)) {
                     arrayList.add(str2);
                 }

@@ -9,7 +9,9 @@ import androidx.annotation.Keep;
 
 import app.ui.dispatch.PathUtils;
 
-import com.blankj.utilcode.util.AppInfo;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.AppUtils.AppInfo;
+import com.blankj.utilcode.util.FileIOUtils;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.SPUtils;
@@ -67,11 +69,11 @@ public class AeExporter {
     }
 
     public static String getExportFileName(String str) {
-        AppInfo appInfo = Utils.getAppInfo(str);
+        AppInfo appInfo = AppUtils.getAppInfo(str);
         if (appInfo == null) {
             return null;
         }
-        return generateExportFileName(appInfo.name, appInfo.versionName);
+        return generateExportFileName(appInfo.getName(), appInfo.getVersionName());
     }
 
     public static String getExportRootDir() {
@@ -141,21 +143,21 @@ public class AeExporter {
     public boolean export(String str) {
         File externalStorageDirectory = Environment.getExternalStorageDirectory();
         if (externalStorageDirectory != null && externalStorageDirectory.exists()) {
-            AppInfo appInfo = Utils.getAppInfo(str);
+            AppInfo appInfo = AppUtils.getAppInfo(str);
             if (appInfo == null) {
                 return false;
             }
-            String strGenerateExportFilePath = generateExportFilePath(appInfo.name, appInfo.versionName);
+            String strGenerateExportFilePath = generateExportFilePath(appInfo.getName(), appInfo.getVersionName());
             if (strGenerateExportFilePath != null) {
                 try {
                     if (FileUtils.createOrExistsFile(FileUtils.getFileByPath(strGenerateExportFilePath))) {
-                        File file = new File(appInfo.packagePath);
+                        File file = new File(appInfo.getPackagePath());
                         Uri uriFile2Uri = AeUtil.file2Uri(file);
-                        if (Utils.writeFileFromIS(Utils.getApp().getContentResolver().openInputStream(uriFile2Uri), strGenerateExportFilePath)) {
+                        if (FileIOUtils.writeFileFromIS(strGenerateExportFilePath, Utils.getApp().getContentResolver().openInputStream(uriFile2Uri))) {
                             AeExportInfo aeExportInfo = new AeExportInfo();
                             aeExportInfo.packageName = str;
-                            aeExportInfo.appName = appInfo.name;
-                            aeExportInfo.versionName = appInfo.versionName;
+                            aeExportInfo.appName = appInfo.getName();
+                            aeExportInfo.versionName = appInfo.getVersionName();
                             aeExportInfo.exportFilePath = strGenerateExportFilePath;
                             aeExportInfo.exportTime = System.currentTimeMillis();
                             // The size recorded is that of the installed source APK, not of the
@@ -187,14 +189,14 @@ public class AeExporter {
     }
 
     public boolean isExportExist(String str) {
-        AppInfo appInfo = Utils.getAppInfo(str);
+        AppInfo appInfo = AppUtils.getAppInfo(str);
         if (appInfo == null) {
             return false;
         }
         for (AeExportInfo aeExportInfo : this.exportInfos) {
             // Exists only when package, label and version all match, so a new version counts as
             // not exported.
-            if (aeExportInfo.packageName.equals(str) && aeExportInfo.appName.equals(appInfo.name) && aeExportInfo.versionName.equals(appInfo.versionName)) {
+            if (aeExportInfo.packageName.equals(str) && aeExportInfo.appName.equals(appInfo.getName()) && aeExportInfo.versionName.equals(appInfo.getVersionName())) {
                 return true;
             }
         }

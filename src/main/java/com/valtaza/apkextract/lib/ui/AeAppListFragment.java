@@ -2,11 +2,11 @@ package com.valtaza.apkextract.lib.ui;
 
 import app.binding.NoDataRecyclerBinding;
 
-import components.AppListAdapter;
-import components.ExportTask;
-import components.ImageItemProvider;
-import components.ListDividerDecoration;
-import components.MoreMenuListener;
+import app.ui.ApkExportSelectListener;
+import app.ui.ExportCallback;
+import app.ui.GridItemDecoration;
+import app.ui.ImageItemProvider;
+import app.ui.MultiItemAdapter;
 
 import android.Manifest;
 import android.content.Intent;
@@ -21,8 +21,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.h_2;
-import com.blankj.utilcode.util.w_2;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.IntentUtils;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.XPopup;
 import com.valtaza.apkextract.lib.R;
@@ -33,8 +34,7 @@ import java.util.List;
 
 import app.ui.dispatch.MultiTypeHolder;
 
-import viewmodel.CreationExtras;
-import viewmodel.ViewModelDefaults;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.base.GeneralEvtDialog;
@@ -46,7 +46,7 @@ import stark.common.basic.utils.RxUtil;
  */
 public class AeAppListFragment extends BaseNoModelFragment<NoDataRecyclerBinding> {
 
-    private AppListAdapter mAppAdapter;
+    private MultiItemAdapter mAppAdapter;
     private List<String> mPackageNames;
 
     @Override
@@ -56,14 +56,14 @@ public class AeAppListFragment extends BaseNoModelFragment<NoDataRecyclerBinding
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return ViewModelDefaults.EMPTY;
+        return CreationExtras.Empty.INSTANCE;
     }
 
     @Override
     public void initView() {
         mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        mDataBinding.recyclerView.addItemDecoration(new ListDividerDecoration(0));
-        mAppAdapter = new AppListAdapter(1);
+        mDataBinding.recyclerView.addItemDecoration(new GridItemDecoration(0));
+        mAppAdapter = new MultiItemAdapter(1);
         mAppAdapter.addItemProvider(new ImageItemProvider(0));
         // Picks up any list set through setPackageNames before the view was built; a null list
         // leaves the adapter empty and shows the no-data view.
@@ -106,12 +106,12 @@ public class AeAppListFragment extends BaseNoModelFragment<NoDataRecyclerBinding
         }
         // Must stay the same length and order as titleRes, one icon per menu entry.
         int[] iconRes = new int[]{2131231411, 2131231409, 2131231408, 2131231406};
-        MoreMenuListener menuListener = new MoreMenuListener();
-        menuListener.fragment = this;
-        menuListener.packageName = packageName;
+        ApkExportSelectListener menuListener = new ApkExportSelectListener();
+        menuListener.target = this;
+        menuListener.owner = packageName;
         // The collected state is captured when the menu opens, so a change made elsewhere while it
         // is open is not reflected.
-        menuListener.collected = isCollect;
+        menuListener.active = isCollect;
         new XPopup.Builder(getContext())
             .hasShadowBg(false)
             .isTouchThrough(true)
@@ -127,7 +127,7 @@ public class AeAppListFragment extends BaseNoModelFragment<NoDataRecyclerBinding
     private void startExport(String pkgName) {
         // The dialog opened here is expected to be closed by the export task when it finishes.
         showDialog(getString(2131886394));
-        RxUtil.create(new ExportTask(this, pkgName));
+        RxUtil.create(new ExportCallback(this, pkgName));
     }
 
     // 存在时的导出弹窗，点击了导出按钮
@@ -154,7 +154,7 @@ public class AeAppListFragment extends BaseNoModelFragment<NoDataRecyclerBinding
                 .build()
                 .show();
         } else {// 文件不存在时的提示弹窗
-            String text = getString(2131886115, h_2.v(pkgName), AeExporter.getExportRootDir());
+            String text = getString(2131886115, AppUtils.getAppName(pkgName), AeExporter.getExportRootDir());
             new GeneralEvtDialog.Builder(getActivity())
                 .title(getString(2131886922))
                 .content(text)
@@ -181,14 +181,14 @@ public class AeAppListFragment extends BaseNoModelFragment<NoDataRecyclerBinding
                 exportAfterGetPermission(pkgName);
             }
         } else {
-            w_2 permissionRequest = w_2.d(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-            permissionRequest.d = new MultiTypeHolder(3, this, pkgName);
-            permissionRequest.e();
+            PermissionUtils permissionRequest = PermissionUtils.permission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            permissionRequest.callback(new MultiTypeHolder(3, this, pkgName));
+            permissionRequest.request();
         }
     }
 
     public final void lookAppDetail(String pkgName) {
-        Intent intent = h_2.G(pkgName, false);
+        Intent intent = IntentUtils.getLaunchAppDetailsSettingsIntent(pkgName, false);
         // Starting the details screen can throw if no activity resolves the intent; the failure is
         // only logged.
         try {

@@ -2,8 +2,8 @@ package com.valtaza.apkextract.lib.ui;
 
 import app.binding.TabsBinding;
 
-import components.LoadInstalledTask;
-import components.MainPagerAdapter;
+import app.ui.ApkInfoPagerAdapter;
+import app.ui.PackageListCallback;
 
 import android.view.View;
 
@@ -15,8 +15,7 @@ import com.valtaza.apkextract.lib.model.AeCollectManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import viewmodel.CreationExtras;
-import viewmodel.ViewModelDefaults;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import stark.common.basic.base.BaseNoModelActivity;
 import stark.common.basic.utils.RxUtil;
@@ -42,7 +41,7 @@ public class AeDefApkInfoActivity extends BaseNoModelActivity<TabsBinding> imple
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return ViewModelDefaults.EMPTY;
+        return CreationExtras.Empty.INSTANCE;
     }
 
     @Override
@@ -68,7 +67,7 @@ public class AeDefApkInfoActivity extends BaseNoModelActivity<TabsBinding> imple
         mDataBinding.imageEnd.setOnClickListener(v -> openSearch(v));
         // The pager adapter reads mFragmentList and mTitles from this activity, so both must be
         // filled before this line and kept at the same length.
-        mDataBinding.viewPager.setAdapter(new MainPagerAdapter(this, getSupportFragmentManager()));
+        mDataBinding.viewPager.setAdapter(new ApkInfoPagerAdapter(this, getSupportFragmentManager()));
         mDataBinding.tabLayout.setupWithViewPager(mDataBinding.viewPager);
         mDataBinding.viewPager.setCurrentItem(0);
 
@@ -91,7 +90,7 @@ public class AeDefApkInfoActivity extends BaseNoModelActivity<TabsBinding> imple
 
     private void loadInstalledApkData(AeAppListFragment appListFragment) {
         showDialog(getString(2131886735));
-        RxUtil.create(new LoadInstalledTask(this, appListFragment));
+        RxUtil.create(new PackageListCallback(this, appListFragment));
     }
 
     @Override

@@ -4,9 +4,9 @@ import app.ui.dispatch.MultiTypeHolder;
 
 import app.binding.NoDataListBinding;
 
-import components.ExportedAdapter;
-import components.ImageItemProvider;
-import components.ListDividerDecoration;
+import app.ui.GridItemDecoration;
+import app.ui.ImageItemProvider;
+import app.ui.MultiItemAdapter;
 
 import android.graphics.Color;
 import android.view.Gravity;
@@ -22,8 +22,7 @@ import com.valtaza.apkextract.lib.model.AeExportInfo;
 import com.valtaza.apkextract.lib.model.AeExportListener;
 import com.valtaza.apkextract.lib.model.AeExporter;
 
-import viewmodel.CreationExtras;
-import viewmodel.ViewModelDefaults;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.base.GeneralEvtDialog;
@@ -33,7 +32,7 @@ import stark.common.basic.base.GeneralEvtDialog;
  */
 public class AeExportedFragment extends BaseNoModelFragment<NoDataListBinding> implements AeExportListener {
 
-    private ExportedAdapter mAppAdapter;
+    private MultiItemAdapter mAppAdapter;
 
     @Override
     public int onCreate() {
@@ -42,14 +41,14 @@ public class AeExportedFragment extends BaseNoModelFragment<NoDataListBinding> i
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return ViewModelDefaults.EMPTY;
+        return CreationExtras.Empty.INSTANCE;
     }
 
     @Override
     public void initView() {
         mDataBinding.listView.setLayoutManager(new LinearLayoutManager(getContext()));
-        mDataBinding.listView.addItemDecoration(new ListDividerDecoration(1));
-        mAppAdapter = new ExportedAdapter(1);
+        mDataBinding.listView.addItemDecoration(new GridItemDecoration(1));
+        mAppAdapter = new MultiItemAdapter(1);
         mAppAdapter.addItemProvider(new ImageItemProvider(1));
         // The initial contents come straight from the exporter; later changes arrive through the
         // listener methods below.

@@ -6,14 +6,13 @@ import android.view.View;
 
 import androidx.appcompat.widget.SearchView;
 
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.FragmentUtils;
 import com.valtaza.apkextract.lib.R;
 import com.valtaza.apkextract.lib.model.AeAppSearcher;
 
 import callback.HeaderStore;
 
-import viewmodel.CreationExtras;
-import viewmodel.ViewModelDefaults;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import stark.common.basic.base.BaseNoModelActivity;
 import stark.common.basic.utils.StatusBarUtils;
@@ -34,7 +33,7 @@ public class AeSearchActivity extends BaseNoModelActivity<SearchBinding> {
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return ViewModelDefaults.EMPTY;
+        return CreationExtras.Empty.INSTANCE;
     }
 
     @Override
@@ -59,7 +58,7 @@ public class AeSearchActivity extends BaseNoModelActivity<SearchBinding> {
         mAppListFragment = new AeAppListFragment();
         // The fragment is created before any query can arrive, and results are delivered to it
         // through the holder passed to search.
-        h_2.a(getSupportFragmentManager(), mAppListFragment, R.id.fragmentContainer);
+        FragmentUtils.add(getSupportFragmentManager(), mAppListFragment, R.id.fragmentContainer);
     }
 
     @Override

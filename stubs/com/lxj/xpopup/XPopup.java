@@ -1,0 +1,52 @@
+// Stand-in for XPopup's com.lxj.xpopup.XPopup (XPopup is not served by a registry): the builder of the
+// popups that the app shows, with the options that the app sets.
+package com.lxj.xpopup;
+
+import android.content.Context;
+import android.view.View;
+
+import com.lxj.xpopup.impl.AttachListPopupView;
+import com.lxj.xpopup.interfaces.OnSelectListener;
+
+public class XPopup {
+
+    public static class Builder {
+        private final Context context;
+        private View atView;
+        private boolean hasShadowBg = true;
+
+        public Builder(Context context) {
+            this.context = context;
+        }
+
+        public Builder hasShadowBg(boolean hasShadowBg) {
+            this.hasShadowBg = hasShadowBg;
+            return this;
+        }
+
+        /** Touches outside the popup close it in any case here. */
+        public Builder isTouchThrough(boolean isTouchThrough) {
+            return this;
+        }
+
+        /** The popup is made anew for each show in any case here. */
+        public Builder isDestroyOnDismiss(boolean isDestroyOnDismiss) {
+            return this;
+        }
+
+        public Builder atView(View atView) {
+            this.atView = atView;
+            return this;
+        }
+
+        /** The list is put below the view's left edge in any case here. */
+        public Builder isCenterHorizontal(boolean isCenterHorizontal) {
+            return this;
+        }
+
+        /** A list of entries with optional icons (iconIds may be null); a tap on one tells the listener. */
+        public AttachListPopupView asAttachList(String[] data, int[] iconIds, OnSelectListener listener) {
+            return new AttachListPopupView(context, atView, hasShadowBg, data, iconIds, listener);
+        }
+    }
+}
