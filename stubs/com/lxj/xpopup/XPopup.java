@@ -1,18 +1,28 @@
-// Stand-in for XPopup's com.lxj.xpopup.XPopup (the library is not served): its builder shows a custom popup
-// in a Dialog. The look options are accepted and not drawn.
+// Stand-in for XPopup's com.lxj.xpopup.XPopup (XPopup is not served by a registry): the builder of the
+// popups that the app shows, with the options that the app sets. Custom popups show in a Dialog; the look
+// options are accepted and not drawn.
 package com.lxj.xpopup;
 
 import android.content.Context;
+import android.view.View;
 
 import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.impl.AttachListPopupView;
+import com.lxj.xpopup.interfaces.OnSelectListener;
 
 public class XPopup {
 
     public static class Builder {
+        private final Context context;
+        private View atView;
+        private boolean hasShadowBg = true;
+
         public Builder(Context context) {
+            this.context = context;
         }
 
-        public Builder hasShadowBg(boolean value) {
+        public Builder hasShadowBg(boolean hasShadowBg) {
+            this.hasShadowBg = hasShadowBg;
             return this;
         }
 
@@ -24,8 +34,33 @@ public class XPopup {
             return this;
         }
 
+        /** Touches outside the popup close it in any case here. */
+        public Builder isTouchThrough(boolean isTouchThrough) {
+            return this;
+        }
+
+        /** The popup is made anew for each show in any case here. */
+        public Builder isDestroyOnDismiss(boolean isDestroyOnDismiss) {
+            return this;
+        }
+
+        public Builder atView(View atView) {
+            this.atView = atView;
+            return this;
+        }
+
+        /** The list is put below the view's left edge in any case here. */
+        public Builder isCenterHorizontal(boolean isCenterHorizontal) {
+            return this;
+        }
+
         public BasePopupView asCustom(BasePopupView popupView) {
             return popupView;
+        }
+
+        /** A list of entries with optional icons (iconIds may be null); a tap on one tells the listener. */
+        public AttachListPopupView asAttachList(String[] data, int[] iconIds, OnSelectListener listener) {
+            return new AttachListPopupView(context, atView, hasShadowBg, data, iconIds, listener);
         }
     }
 }

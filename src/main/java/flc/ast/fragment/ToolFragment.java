@@ -5,6 +5,8 @@ import android.view.View;
 
 import app.ui.binding.NestedLayoutBaseBinding;
 
+import com.valtaza.apkextract.lib.ui.AeDefApkInfoActivity;
+
 import flc.ast.R;
 import flc.ast.activity.tool.CompassActivity;
 import flc.ast.activity.tool.FlashActivity;
@@ -32,6 +34,7 @@ public class ToolFragment extends BaseNoModelFragment<NestedLayoutBaseBinding> {
         mDataBinding.flashLayout.setOnClickListener(this);
         mDataBinding.compassLayout.setOnClickListener(this);
         mDataBinding.translateLayout.setOnClickListener(this);
+        mDataBinding.apkLayout.setOnClickListener(this);
     }
 
     @Override
@@ -51,6 +54,8 @@ public class ToolFragment extends BaseNoModelFragment<NestedLayoutBaseBinding> {
             startActivity(CompassActivity.class);
         } else if (v == mDataBinding.translateLayout) {
             startActivity(TransferActivity.class);
+        } else if (v == mDataBinding.apkLayout) {
+            startActivity(AeDefApkInfoActivity.class);
         }
     }
 }
