@@ -24,6 +24,7 @@ import app.ui.binding.RubbishClearBinding;
 import app.ui.binding.SettingsItemBinding;
 import app.ui.binding.SettingsListBinding;
 import app.ui.binding.TranslateBinding;
+import databinding.StepCountBinding;
 
 /**
  * Maps the app's data-bound layouts to the tree's binding classes. Each such layout's root carries the
@@ -46,6 +47,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.activity_flash, ImageItemBinding::new);
         BINDINGS.put(R.layout.activity_compass, CompassBinding::new);
         BINDINGS.put(R.layout.activity_transfer, TranslateBinding::new);
+        BINDINGS.put(R.layout.activity_step_count, StepCountBinding::new);
     }
 
     @Override

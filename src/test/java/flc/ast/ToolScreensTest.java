@@ -19,6 +19,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.blankj.utilcode.util.FlashlightUtils;
+import com.valtaza.stepcounter.lib.StepCounterService;
+import com.valtaza.stepcounter.lib.db.StepDbManager;
 import com.valtaza.translator.SelLanActivity;
 
 import org.junit.Before;
@@ -40,9 +42,11 @@ import java.util.concurrent.TimeUnit;
 import app.ui.binding.ThreeImageTextBaseBinding;
 import flc.ast.activity.tool.CompassActivity;
 import flc.ast.activity.tool.FlashActivity;
+import flc.ast.activity.tool.StepCountActivity;
 import flc.ast.activity.tool.TransferActivity;
 import flc.ast.fragment.ToolFragment;
 import stark.common.basic.utils.FastClickUtil;
+import stark.common.basic.utils.TimeUtil;
 
 @RunWith(RobolectricTestRunner.class)
 public class ToolScreensTest {
@@ -77,6 +81,35 @@ public class ToolScreensTest {
         ShadowLooper.idleMainLooper();
         Toast toast = ShadowToast.getLatestToast();
         return toast == null ? null : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
+    }
+
+    @Test
+    public void stepCounterCountsSensorStepsIntoTodaysRowAndKeepsATarget() {
+        SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION);
+        StepCountActivity screen = open(tool.mDataBinding.stepLayout, StepCountActivity.class);
+        assertEquals("0", screen.mDataBinding.tvStepCount.getText().toString());
+
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(StepCounterService.class.getName(), started.getComponent().getClassName());
+        Robolectric.buildService(StepCounterService.class, started).create();
+        // the counter reports the steps since boot: the first reading is the baseline
+        Sensor counter = sensors.getDefaultSensor(Sensor.TYPE_STEP_COUNTER);
+        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(counter)
+                .setValues(new float[]{1000f}).build());
+        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(counter)
+                .setValues(new float[]{1025f}).build());
+
+        assertEquals(25, StepDbManager.getInstance().stepDayDao().get(TimeUtil.getStartOfToday()).stepCount);
+        assertEquals("25", screen.mDataBinding.tvStepCount.getText().toString());
+        assertEquals("18", screen.mDataBinding.tvDistance.getText().toString());
+
+        click(screen.mDataBinding.btnSet);
+        assertEquals("Enter a daily target first", toast());
+        screen.mDataBinding.etTarget.setText("8000");
+        click(screen.mDataBinding.btnSet);
+        assertEquals("Daily target: 8000", screen.mDataBinding.tvTarget.getText().toString());
     }
 
     @Test

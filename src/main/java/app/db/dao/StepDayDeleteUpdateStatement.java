@@ -1,13 +1,13 @@
 package app.db.dao;
 
-import androidx.room.o_2;
+import androidx.room.SharedSQLiteStatement;
 
 import com.valtaza.stepcounter.lib.db.StepDatabase_Impl;
 import com.valtaza.stepcounter.lib.db.StepDayBean;
 
-import app.sqlite.SQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class StepDayDeleteUpdateStatement extends o_2 {
+public final class StepDayDeleteUpdateStatement extends SharedSQLiteStatement {
     public final int kind;
 
     public StepDayDeleteUpdateStatement(StepDatabase_Impl database, int kind) {
@@ -16,7 +16,7 @@ public final class StepDayDeleteUpdateStatement extends o_2 {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // Kind 0 deletes by id; any other kind updates all columns.
         switch (this.kind) {
             case 0:
@@ -27,9 +27,9 @@ public final class StepDayDeleteUpdateStatement extends o_2 {
     }
 
     /**
-     * Parameter positions must match the placeholders in b() for the same kind.
+     * Parameter positions must match the placeholders in createQuery() for the same kind.
      */
-    public final void bind(SQLiteStatement supportSQLiteStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         switch (this.kind) {
             case 0:
                 supportSQLiteStatement.bindLong(1, ((StepDayBean) obj).id);

@@ -1,10 +1,10 @@
 package app.db.dao;
 
-import androidx.room.o_2;
+import androidx.room.SharedSQLiteStatement;
 
 import com.valtaza.stepcounter.lib.db.StepDatabase_Impl;
 
-public final class StepDayInsertDeleteStatement extends o_2 {
+public final class StepDayInsertDeleteStatement extends SharedSQLiteStatement {
     public final int kind;
 
     public StepDayInsertDeleteStatement(StepDatabase_Impl database, int kind) {
@@ -13,7 +13,7 @@ public final class StepDayInsertDeleteStatement extends o_2 {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // Kind 0 is the upsert; every other value yields the purge of old rows.
         switch (this.kind) {
             case 0:

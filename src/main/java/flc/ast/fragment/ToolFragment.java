@@ -1,5 +1,6 @@
 package flc.ast.fragment;
 
+import android.Manifest;
 import android.view.View;
 
 import app.ui.binding.NestedLayoutBaseBinding;
@@ -11,6 +12,7 @@ import flc.ast.activity.tool.TransferActivity;
 
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.event.EventStatProxy;
+import stark.common.basic.utils.StkPermissionHelper;
 
 /**
  * The Tool tab: the entries for the step counter, camera, flashlight, compass, translator and apk extract.
@@ -26,6 +28,7 @@ public class ToolFragment extends BaseNoModelFragment<NestedLayoutBaseBinding> {
     public void initView() {
         EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.leftLayout);
         EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.rightLayout);
+        mDataBinding.stepLayout.setOnClickListener(this);
         mDataBinding.flashLayout.setOnClickListener(this);
         mDataBinding.compassLayout.setOnClickListener(this);
         mDataBinding.translateLayout.setOnClickListener(this);
@@ -37,7 +40,12 @@ public class ToolFragment extends BaseNoModelFragment<NestedLayoutBaseBinding> {
 
     @Override
     public void onClickCallback(View v) {
-        if (v == mDataBinding.flashLayout) {
+        if (v == mDataBinding.stepLayout) {
+            StkPermissionHelper.permission(Manifest.permission.ACTIVITY_RECOGNITION)
+                    .reqPermissionDesc(getString(R.string.permission_step_desc))
+                    .callback(new StepCountActivityCallback(this))
+                    .request();
+        } else if (v == mDataBinding.flashLayout) {
             startActivity(FlashActivity.class);
         } else if (v == mDataBinding.compassLayout) {
             startActivity(CompassActivity.class);

@@ -17,8 +17,8 @@ import android.os.PowerManager;
 
 import androidx.annotation.Keep;
 
-import com.blankj.utilcode.util.h_2;
-import com.bumptech.glide.load.resource.a_2;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.IntentUtils;
 import com.valtaza.stepcounter.lib.db.StepDayBean;
 import com.valtaza.stepcounter.lib.db.StepDbManager;
 
@@ -65,19 +65,19 @@ public class StepCounterService extends BaseForegroundService implements SensorE
         String className = getClass().getName();
         NotificationChannel notificationChannel = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            notificationChannel = a_2.d(className);
-            a_2.p(notificationChannel);
+            notificationChannel = new NotificationChannel(className, className, NotificationManager.IMPORTANCE_LOW);
+            notificationChannel.setSound(null, null);
         }
         return notificationChannel;
     }
 
     @Override
     public void onConfigNotification(Notification.Builder builder) {
-        builder.setSmallIcon(h_2.s());
-        builder.setLargeIcon(Icon.createWithResource(this, h_2.s()));
+        builder.setSmallIcon(AppUtils.getAppIconId());
+        builder.setLargeIcon(Icon.createWithResource(this, AppUtils.getAppIconId()));
         // mStepSportInfo may still be null here; the helper then shows zeros.
         updateNotificationTitleContent(builder, mStepSportInfo);
-        Intent intent = h_2.H(getPackageName());
+        Intent intent = IntentUtils.getLaunchAppIntent(getPackageName());
         PendingIntent pendingIntent = PendingIntentUtil.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         builder.setContentIntent(pendingIntent);
     }

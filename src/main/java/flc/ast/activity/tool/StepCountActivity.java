@@ -5,14 +5,14 @@ import databinding.StepCountBinding;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.valtaza.stepcounter.lib.StepCounterService;
 import com.valtaza.stepcounter.lib.StepSportInfo;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
 
-import stepcounter.StepListener;
+import support.StepChangeListener;
 
 import stark.common.basic.utils.FastClickUtil;
 import stark.common.basic.utils.StatusBarUtils;
@@ -21,7 +21,7 @@ import stark.common.basic.utils.StatusBarUtils;
  * Shows live step data from StepCounterService; this activity registers as a listener in initData
  * and unregisters in onDestroy.
  */
-public class StepCountActivity extends BaseAc<StepCountBinding> implements StepListener
+public class StepCountActivity extends BaseAc<StepCountBinding> implements StepChangeListener
 {
     @Override
     public int onCreate()
@@ -62,7 +62,7 @@ public class StepCountActivity extends BaseAc<StepCountBinding> implements StepL
             }
             else
             {
-                U_2.c(R.string.step_count_invalid);
+                ToastUtils.showShort(R.string.step_count_invalid);
             }
         }
     }

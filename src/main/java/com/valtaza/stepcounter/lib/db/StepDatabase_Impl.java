@@ -1,18 +1,17 @@
 package com.valtaza.stepcounter.lib.db;
 
-import android.app.Application;
+import android.content.Context;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 
 import dao.StepDayDaoImpl;
 import delegate.StepDbOpenDelegate;
-import framework.FrameworkOpenHelper;
-import framework.SqliteDatabase;
-import migration.SchemaMigration;
-import openhelper.OpenHelperCallback;
-import app.sqlite.OpenHelper;
-import app.sqlite.SupportDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -57,7 +56,7 @@ public final class StepDatabase_Impl extends StepDatabase {
     return impl.mCallbacks;
   }
 
-  public static void setDatabase(StepDatabase_Impl impl, SqliteDatabase database) {
+  public static void setDatabase(StepDatabase_Impl impl, SupportSQLiteDatabase database) {
     impl.mDatabase = database;
   }
 
@@ -73,7 +72,7 @@ public final class StepDatabase_Impl extends StepDatabase {
   public final void clearAllTables() {
     // Deletes every row, so it must not run on the main thread.
     super.assertNotMainThread();
-    final SupportDatabase _db = super.getOpenHelper().getWritableDatabase();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       super.beginTransaction();
       _db.execSQL("DELETE FROM `tb_step_day`");
@@ -100,16 +99,16 @@ public final class StepDatabase_Impl extends StepDatabase {
   }
 
   @Override
-  public final OpenHelper createOpenHelper(DatabaseConfiguration configuration) {
-    final OpenHelperCallback _openCallback = new OpenHelperCallback(configuration, new StepDbOpenDelegate(this, 0));
-    final Application context = configuration.a;
+  public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new StepDbOpenDelegate(this, 0), StepDbOpenDelegate.IDENTITY_HASH);
+    final Context context = configuration.context;
     // The file name step.db must stay the same or existing data will not be found.
-    return new FrameworkOpenHelper(context, "step.db", _openCallback);
+    return new FrameworkSQLiteOpenHelper(context, "step.db", _openCallback);
   }
 
   @Override
   public final List getAutoMigrations(Map autoMigrationSpecs) {
-    return Arrays.asList(new SchemaMigration[0]);
+    return Arrays.asList(new Migration[0]);
   }
 
   @Override

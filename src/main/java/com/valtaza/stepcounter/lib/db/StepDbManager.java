@@ -1,19 +1,17 @@
 package com.valtaza.stepcounter.lib.db;
 
-import config.MigrationHolder;
-
 import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
 
 import androidx.annotation.Keep;
+import androidx.arch.core.executor.ArchTaskExecutor;
 import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.Utils;
 
-import java.util.HashMap;
-
-import factory.HelperFactory;
 
 @Keep
 public class StepDbManager {
@@ -22,20 +20,22 @@ public class StepDbManager {
     private StepDatabase mDatabase;
 
     private StepDbManager() {
-        Application application = h_2.q();
-        MigrationHolder migrationHolder = new MigrationHolder(4, false);
-        migrationHolder.migrations = new HashMap<>();
+        Application application = Utils.getApp();
+        RoomDatabase.MigrationContainer migrationHolder = new RoomDatabase.MigrationContainer();
         // The application is checked only after the migration holder is built; a null application
         // stops startup before any database work.
         if (application == null) {
             throw new IllegalArgumentException("Cannot provide null context for the database.");
         }
-        HelperFactory helperFactory = new HelperFactory(8);
+        FrameworkSQLiteOpenHelperFactory helperFactory = new FrameworkSQLiteOpenHelperFactory();
         ActivityManager activityManager = (ActivityManager) application.getSystemService(Context.ACTIVITY_SERVICE);
-        // Low-RAM devices get a different journal mode value, 2 instead of 3.
-        int journalMode = activityManager != null && !activityManager.isLowRamDevice() ? 3 : 2;
-        DatabaseConfiguration configuration = new DatabaseConfiguration(application, helperFactory,
-                migrationHolder, journalMode);
+        // Low-RAM devices get a truncated journal instead of write-ahead logging.
+        RoomDatabase.JournalMode journalMode = activityManager != null && !activityManager.isLowRamDevice()
+                ? RoomDatabase.JournalMode.WRITE_AHEAD_LOGGING : RoomDatabase.JournalMode.TRUNCATE;
+        // The service and the step screen read the day's row on the main thread, so main thread
+        // queries are allowed.
+        DatabaseConfiguration configuration = new DatabaseConfiguration(application, "step.db", helperFactory,
+                migrationHolder, null, true, journalMode, ArchTaskExecutor.getIOThreadExecutor(), true, null);
 
         String suffix = "_Impl";
         Class<StepDatabase> klass = StepDatabase.class;
