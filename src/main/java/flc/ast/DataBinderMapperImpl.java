@@ -54,6 +54,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public List<DataBinderMapper> collectDependencies() {
         List<DataBinderMapper> list = new ArrayList<>();
         list.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        list.add(new com.valtaza.stepcounter.lib.DataBinderMapperImpl());
         return list;
     }
 
