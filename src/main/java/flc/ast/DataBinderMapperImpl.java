@@ -46,6 +46,7 @@ import app.ui.binding.ScrollRecyclePageBinding;
 import app.ui.binding.SeekBarContentBinding;
 import binding.ItemChildBinding;
 import databinding.RecordBinding;
+import databinding.StepCountBinding;
 
 /**
  * Maps the app's data-bound layouts to the tree's binding classes. Each such layout's root carries the
@@ -95,6 +96,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.item_ck_camera_filter, ImageTextPanelBinding::new);
         BINDINGS.put(R.layout.activity_ck_pic_preview, ImageTitleBinding::new);
         BINDINGS.put(R.layout.activity_ck_video_preview, VideoTitleBinding::new);
+        BINDINGS.put(R.layout.activity_step_count, StepCountBinding::new);
     }
 
     @Override
@@ -102,6 +104,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         List<DataBinderMapper> list = new ArrayList<>();
         list.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         list.add(new com.valtaza.apkextract.lib.DataBinderMapperImpl());
+        list.add(new com.valtaza.stepcounter.lib.DataBinderMapperImpl());
         return list;
     }
 

@@ -30,6 +30,7 @@ public class ToolFragment extends BaseNoModelFragment<NestedLayoutBaseBinding> {
     public void initView() {
         EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.leftLayout);
         EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.rightLayout);
+        mDataBinding.stepLayout.setOnClickListener(this);
         mDataBinding.cameraLayout.setOnClickListener(this);
         mDataBinding.flashLayout.setOnClickListener(this);
         mDataBinding.compassLayout.setOnClickListener(this);
@@ -43,11 +44,16 @@ public class ToolFragment extends BaseNoModelFragment<NestedLayoutBaseBinding> {
 
     @Override
     public void onClickCallback(View v) {
-        if (v == mDataBinding.cameraLayout) {
+        if (v == mDataBinding.stepLayout) {
+            StkPermissionHelper.permission(Manifest.permission.ACTIVITY_RECOGNITION)
+                    .reqPermissionDesc(getString(R.string.permission_step_desc))
+                    .callback(new StepCountActivityCallback(this))
+                    .request();
+        } else if (v == mDataBinding.cameraLayout) {
             StkPermissionHelper.permission(Manifest.permission.CAMERA)
-                .reqPermissionDesc(getString(R.string.tool_camera_permission))
-                .callback(new PendantActivityCallback(this))
-                .request();
+                    .reqPermissionDesc(getString(R.string.tool_camera_permission))
+                    .callback(new PendantActivityCallback(this))
+                    .request();
         } else if (v == mDataBinding.flashLayout) {
             startActivity(FlashActivity.class);
         } else if (v == mDataBinding.compassLayout) {
