@@ -1,7 +1,5 @@
 package adapter;
 
-import android.view.View;
-
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -9,6 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.ChildListAdapter;
 import app.adapter.DocumentAdapter;
 import app.adapter.FileAdapter;
+import app.adapter.SimpleMultiAdapter;
+import app.ui.ImageItemProvider;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -19,7 +19,7 @@ import flc.ast.bean.SendBean;
 
 /**
  * The send or receive records: each record shows its date, its type and count, and its items in a
- * list whose adapter fits the type (pictures and videos, audio, apps). A tap on an item goes to
+ * list whose adapter fits the type (pictures and videos, audio, apps, contacts). A tap on an item goes to
  * the screen, which is the items' click listener.
  */
 public class RecordAdapter extends BaseQuickAdapter<SendBean, BaseViewHolder> {
@@ -47,10 +47,10 @@ public class RecordAdapter extends BaseQuickAdapter<SendBean, BaseViewHolder> {
             list.setLayoutManager(new LinearLayoutManager(getContext()));
             childAdapter = new FileAdapter(R.layout.item_file, 0);
         } else {
-            list.setVisibility(View.GONE);
-            return;
+            list.setLayoutManager(new LinearLayoutManager(getContext()));
+            childAdapter = new SimpleMultiAdapter();
+            ((SimpleMultiAdapter) childAdapter).addItemProvider(new ImageItemProvider(3));
         }
-        list.setVisibility(View.VISIBLE);
         list.setAdapter(childAdapter);
         childAdapter.setList(item.getBeans());
         if (selectable && getContext() instanceof OnItemClickListener) {

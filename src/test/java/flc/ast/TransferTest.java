@@ -11,11 +11,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipboardManager;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -41,17 +43,21 @@ import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import app.adapter.ContactAdapter;
+
 import flc.ast.activity.transfer.FileScanQrActivity;
 import flc.ast.activity.transfer.FileTransferActivity;
 import flc.ast.activity.transfer.RecordActivity;
 import flc.ast.activity.transfer.SendFileActivity;
 import flc.ast.bean.SendBean;
 import flc.ast.fragment.HomeFragment;
+import flc.ast.fragment.transfer.ContactsFragment;
 import flc.ast.fragment.transfer.PictureFragment;
 import flc.ast.manager.ReceiveRecordManager;
 import flc.ast.manager.SendRecordManager;
 import flc.ast.popup.SendShowQrPopup;
 
+import stark.common.basic.bean.ContactInfo;
 import stark.common.basic.utils.FastClickUtil;
 
 @RunWith(RobolectricTestRunner.class)
@@ -131,17 +137,27 @@ public class TransferTest {
         assertEquals(1, ShadowToast.shownToastCount());
         assertTrue(new SendRecordManager().getCollectList().isEmpty());
 
+        // the tabs have loaded (their loading dialogs are gone); a picture and a contact are picked
+        waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
         PictureFragment pictures = (PictureFragment) SendFileActivity.getFragmentList(send).get(0);
         BaseQuickAdapter<SelectMediaEntity, ?> album = PictureFragment.getAlbumAdapter(pictures);
-        waitFor(() -> !send.isDestroyed() && album.getRecyclerViewOrNull() != null);
         album.setList(List.of(new SelectMediaEntity(picture.getPath(), "photo.png", bytes.length)));
         album.getOnItemClickListener().onItemClick(album, new View(send), 0);
+        ContactInfo contact = new ContactInfo();
+        contact.setName("Ann");
+        contact.setPhone("5550100");
+        ContactAdapter contacts = ContactsFragment.getContactsAdapter(SendFileActivity.getContactsFragment(send));
+        contacts.setList(List.of(contact));
+        contacts.getOnItemClickListener().onItemClick(contacts, new View(send), 0);
+        assertEquals("Picked 2 items", ((TextView) send.findViewById(R.id.textThree)).getText().toString());
         click(send, R.id.conFirm);
 
+        // one record a type, newest first
         List<SendBean> sent = new SendRecordManager().getCollectList();
-        assertEquals(1, sent.size());
-        assertEquals(1, sent.get(0).getType());
-        assertEquals(picture.getPath(), sent.get(0).getBeans().get(0).getPath());
+        assertEquals(2, sent.size());
+        assertEquals(5, sent.get(0).getType());
+        assertEquals(1, sent.get(1).getType());
+        assertEquals(picture.getPath(), sent.get(1).getBeans().get(0).getPath());
 
         // the QR popup shows this phone's address and redraws it when the network changes
         ImageView qr = ShadowDialog.getLatestDialog().findViewById(R.id.id_7f0a0222);
@@ -162,9 +178,11 @@ public class TransferTest {
         Intent records = next(scan, RecordActivity.class);
 
         List<SendBean> received = new ReceiveRecordManager().getCollectList();
-        assertEquals(1, received.size());
-        assertEquals(1, received.get(0).getType());
-        File copy = new File(received.get(0).getBeans().get(0).getPath());
+        assertEquals(2, received.size());
+        assertEquals(1, received.get(0).getBeans().size());
+        assertEquals("Ann", received.get(0).getBeans().get(0).getName());
+        assertEquals("5550100", received.get(0).getBeans().get(0).getTell());
+        File copy = new File(received.get(1).getBeans().get(0).getPath());
         assertEquals("photo.png", copy.getName());
         assertArrayEquals(bytes, Files.readAllBytes(copy.toPath()));
 
@@ -186,11 +204,18 @@ public class TransferTest {
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertTrue(view.getData().toString().endsWith("photo.png"));
 
-        // another type's tab has no record
+        // the video tab has no record; on the contacts tab a tap copies the contact
         RecyclerView tabs = recordScreen.findViewById(R.id.rvTab);
         BaseQuickAdapter<?, ?> tabAdapter = (BaseQuickAdapter<?, ?>) tabs.getAdapter();
         tabAdapter.getOnItemClickListener().onItemClick(tabAdapter, tabs, 1);
         assertEquals(View.GONE, list.getVisibility());
         assertEquals(View.VISIBLE, recordScreen.findViewById(R.id.layoutEmpty).getVisibility());
+        tabAdapter.getOnItemClickListener().onItemClick(tabAdapter, tabs, 4);
+        shadowOf(Looper.getMainLooper()).idle();
+        children = list.getChildAt(0).findViewById(R.id.rvChild);
+        childAdapter = (BaseQuickAdapter<?, ?>) children.getAdapter();
+        childAdapter.getOnItemClickListener().onItemClick(childAdapter, children, 0);
+        ClipboardManager clipboard = recordScreen.getSystemService(ClipboardManager.class);
+        assertEquals("Name: Ann  Phone: 5550100", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 }
