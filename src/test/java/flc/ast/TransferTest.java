@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -130,7 +131,8 @@ public class TransferTest {
         // send side: pick the picture on the first tab and send it
         FileTransferActivity hub = openTransfer();
         click(hub, R.id.imageEnd);
-        SendFileActivity send = Robolectric.buildActivity(SendFileActivity.class, next(hub, SendFileActivity.class)).setup().get();
+        ActivityController<SendFileActivity> sendScreen = Robolectric.buildActivity(SendFileActivity.class, next(hub, SendFileActivity.class)).setup();
+        SendFileActivity send = sendScreen.get();
         shadowOf(Looper.getMainLooper()).idle();
         click(send, R.id.conFirm);
         shadowOf(Looper.getMainLooper()).idle();
@@ -176,6 +178,7 @@ public class TransferTest {
         waitFor(() -> scan.isFinishing() && send.isFinishing());
         next(send, RecordActivity.class);
         Intent records = next(scan, RecordActivity.class);
+        sendScreen.destroy();
 
         List<SendBean> received = new ReceiveRecordManager().getCollectList();
         assertEquals(2, received.size());
@@ -217,5 +220,39 @@ public class TransferTest {
         childAdapter.getOnItemClickListener().onItemClick(childAdapter, children, 0);
         ClipboardManager clipboard = recordScreen.getSystemService(ClipboardManager.class);
         assertEquals("Name: Ann  Phone: 5550100", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void selectAllFollowsTheTabShown() throws Exception {
+        grant();
+        FileTransferActivity hub = openTransfer();
+        click(hub, R.id.imageEnd);
+        SendFileActivity send = Robolectric.buildActivity(SendFileActivity.class, next(hub, SendFileActivity.class)).setup().get();
+        waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+        List<Fragment> pages = SendFileActivity.getFragmentList(send);
+        PictureFragment.getAlbumAdapter((PictureFragment) pages.get(0)).setList(List.of(
+                new SelectMediaEntity("/a.png", "a.png", 1), new SelectMediaEntity("/b.png", "b.png", 2)));
+        TextView selectAll = send.findViewById(R.id.textTwo);
+        TextView count = send.findViewById(R.id.textThree);
+
+        click(send, R.id.textTwo);
+        assertTrue(selectAll.isSelected());
+        assertEquals("Picked 2 items", count.getText().toString());
+
+        // the contacts tab keeps its own select-all state; the pictures stay picked
+        RecyclerView tabs = send.findViewById(R.id.listView);
+        BaseQuickAdapter<?, ?> tabAdapter = (BaseQuickAdapter<?, ?>) tabs.getAdapter();
+        tabAdapter.getOnItemClickListener().onItemClick(tabAdapter, tabs, 4);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(selectAll.isSelected());
+        assertFalse(pages.get(4).isHidden());
+        assertTrue(pages.get(0).isHidden());
+        assertEquals("Picked 2 items", count.getText().toString());
+
+        tabAdapter.getOnItemClickListener().onItemClick(tabAdapter, tabs, 0);
+        assertTrue(selectAll.isSelected());
+        click(send, R.id.textTwo);
+        assertFalse(selectAll.isSelected());
+        assertEquals(send.getString(R.string.select_count_tip), count.getText().toString());
     }
 }
