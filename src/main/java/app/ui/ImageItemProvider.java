@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.text.TextUtils;
+
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.ConvertUtils;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
@@ -7,6 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.valtaza.apkextract.lib.model.AeExportInfo;
 
 import flc.ast.R;
+import flc.ast.bean.ChildBean;
 
 import stark.common.basic.utils.TimeUtil;
 
@@ -43,6 +46,16 @@ public final class ImageItemProvider extends BaseItemProvider {
                 baseViewHolder.setText(R.id.tv_apk_size, ConvertUtils.byte2FitMemorySize(info.fileSize, 2));
                 baseViewHolder.setText(R.id.tv_apk_time, TimeUtil.timeByPattern(info.exportTime, "yyyy-MM-dd HH:mm"));
                 break;
+            case 3:
+                ChildBean childBean = (ChildBean) o;
+                // Only the first UTF-16 unit of the name is shown; for an empty or null name,
+                // tv_name_head is not set and keeps whatever it last showed.
+                if (!TextUtils.isEmpty(childBean.getName())) {
+                    baseViewHolder.setText(R.id.tv_name_head, childBean.getName().substring(0, 1));
+                }
+                baseViewHolder.setText(R.id.tv_name, childBean.getName());
+                baseViewHolder.setText(R.id.tv_contract, childBean.getTell());
+                break;
         }
     }
 
@@ -63,8 +76,10 @@ public final class ImageItemProvider extends BaseItemProvider {
             case 0:
                 return R.layout.item_my_app;
             case 1:
-            default:
                 return R.layout.item_apk;
+            case 3:
+            default:
+                return R.layout.item_address_book_emergency_contact;
         }
     }
 }

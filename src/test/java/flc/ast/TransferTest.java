@@ -11,11 +11,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipboardManager;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -41,17 +44,21 @@ import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import app.adapter.ContactAdapter;
+
 import flc.ast.activity.transfer.FileScanQrActivity;
 import flc.ast.activity.transfer.FileTransferActivity;
 import flc.ast.activity.transfer.RecordActivity;
 import flc.ast.activity.transfer.SendFileActivity;
 import flc.ast.bean.SendBean;
 import flc.ast.fragment.HomeFragment;
+import flc.ast.fragment.transfer.ContactsFragment;
 import flc.ast.fragment.transfer.PictureFragment;
 import flc.ast.manager.ReceiveRecordManager;
 import flc.ast.manager.SendRecordManager;
 import flc.ast.popup.SendShowQrPopup;
 
+import stark.common.basic.bean.ContactInfo;
 import stark.common.basic.utils.FastClickUtil;
 
 @RunWith(RobolectricTestRunner.class)
@@ -124,24 +131,35 @@ public class TransferTest {
         // send side: pick the picture on the first tab and send it
         FileTransferActivity hub = openTransfer();
         click(hub, R.id.imageEnd);
-        SendFileActivity send = Robolectric.buildActivity(SendFileActivity.class, next(hub, SendFileActivity.class)).setup().get();
+        ActivityController<SendFileActivity> sendScreen = Robolectric.buildActivity(SendFileActivity.class, next(hub, SendFileActivity.class)).setup();
+        SendFileActivity send = sendScreen.get();
         shadowOf(Looper.getMainLooper()).idle();
         click(send, R.id.conFirm);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, ShadowToast.shownToastCount());
         assertTrue(new SendRecordManager().getCollectList().isEmpty());
 
+        // the tabs have loaded (their loading dialogs are gone); a picture and a contact are picked
+        waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
         PictureFragment pictures = (PictureFragment) SendFileActivity.getFragmentList(send).get(0);
         BaseQuickAdapter<SelectMediaEntity, ?> album = PictureFragment.getAlbumAdapter(pictures);
-        waitFor(() -> !send.isDestroyed() && album.getRecyclerViewOrNull() != null);
         album.setList(List.of(new SelectMediaEntity(picture.getPath(), "photo.png", bytes.length)));
         album.getOnItemClickListener().onItemClick(album, new View(send), 0);
+        ContactInfo contact = new ContactInfo();
+        contact.setName("Ann");
+        contact.setPhone("5550100");
+        ContactAdapter contacts = ContactsFragment.getContactsAdapter(SendFileActivity.getContactsFragment(send));
+        contacts.setList(List.of(contact));
+        contacts.getOnItemClickListener().onItemClick(contacts, new View(send), 0);
+        assertEquals("Picked 2 items", ((TextView) send.findViewById(R.id.textThree)).getText().toString());
         click(send, R.id.conFirm);
 
+        // one record a type, newest first
         List<SendBean> sent = new SendRecordManager().getCollectList();
-        assertEquals(1, sent.size());
-        assertEquals(1, sent.get(0).getType());
-        assertEquals(picture.getPath(), sent.get(0).getBeans().get(0).getPath());
+        assertEquals(2, sent.size());
+        assertEquals(5, sent.get(0).getType());
+        assertEquals(1, sent.get(1).getType());
+        assertEquals(picture.getPath(), sent.get(1).getBeans().get(0).getPath());
 
         // the QR popup shows this phone's address and redraws it when the network changes
         ImageView qr = ShadowDialog.getLatestDialog().findViewById(R.id.id_7f0a0222);
@@ -160,11 +178,14 @@ public class TransferTest {
         waitFor(() -> scan.isFinishing() && send.isFinishing());
         next(send, RecordActivity.class);
         Intent records = next(scan, RecordActivity.class);
+        sendScreen.destroy();
 
         List<SendBean> received = new ReceiveRecordManager().getCollectList();
-        assertEquals(1, received.size());
-        assertEquals(1, received.get(0).getType());
-        File copy = new File(received.get(0).getBeans().get(0).getPath());
+        assertEquals(2, received.size());
+        assertEquals(1, received.get(0).getBeans().size());
+        assertEquals("Ann", received.get(0).getBeans().get(0).getName());
+        assertEquals("5550100", received.get(0).getBeans().get(0).getTell());
+        File copy = new File(received.get(1).getBeans().get(0).getPath());
         assertEquals("photo.png", copy.getName());
         assertArrayEquals(bytes, Files.readAllBytes(copy.toPath()));
 
@@ -186,11 +207,52 @@ public class TransferTest {
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertTrue(view.getData().toString().endsWith("photo.png"));
 
-        // another type's tab has no record
+        // the video tab has no record; on the contacts tab a tap copies the contact
         RecyclerView tabs = recordScreen.findViewById(R.id.rvTab);
         BaseQuickAdapter<?, ?> tabAdapter = (BaseQuickAdapter<?, ?>) tabs.getAdapter();
         tabAdapter.getOnItemClickListener().onItemClick(tabAdapter, tabs, 1);
         assertEquals(View.GONE, list.getVisibility());
         assertEquals(View.VISIBLE, recordScreen.findViewById(R.id.layoutEmpty).getVisibility());
+        tabAdapter.getOnItemClickListener().onItemClick(tabAdapter, tabs, 4);
+        shadowOf(Looper.getMainLooper()).idle();
+        children = list.getChildAt(0).findViewById(R.id.rvChild);
+        childAdapter = (BaseQuickAdapter<?, ?>) children.getAdapter();
+        childAdapter.getOnItemClickListener().onItemClick(childAdapter, children, 0);
+        ClipboardManager clipboard = recordScreen.getSystemService(ClipboardManager.class);
+        assertEquals("Name: Ann  Phone: 5550100", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void selectAllFollowsTheTabShown() throws Exception {
+        grant();
+        FileTransferActivity hub = openTransfer();
+        click(hub, R.id.imageEnd);
+        SendFileActivity send = Robolectric.buildActivity(SendFileActivity.class, next(hub, SendFileActivity.class)).setup().get();
+        waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+        List<Fragment> pages = SendFileActivity.getFragmentList(send);
+        PictureFragment.getAlbumAdapter((PictureFragment) pages.get(0)).setList(List.of(
+                new SelectMediaEntity("/a.png", "a.png", 1), new SelectMediaEntity("/b.png", "b.png", 2)));
+        TextView selectAll = send.findViewById(R.id.textTwo);
+        TextView count = send.findViewById(R.id.textThree);
+
+        click(send, R.id.textTwo);
+        assertTrue(selectAll.isSelected());
+        assertEquals("Picked 2 items", count.getText().toString());
+
+        // the contacts tab keeps its own select-all state; the pictures stay picked
+        RecyclerView tabs = send.findViewById(R.id.listView);
+        BaseQuickAdapter<?, ?> tabAdapter = (BaseQuickAdapter<?, ?>) tabs.getAdapter();
+        tabAdapter.getOnItemClickListener().onItemClick(tabAdapter, tabs, 4);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(selectAll.isSelected());
+        assertFalse(pages.get(4).isHidden());
+        assertTrue(pages.get(0).isHidden());
+        assertEquals("Picked 2 items", count.getText().toString());
+
+        tabAdapter.getOnItemClickListener().onItemClick(tabAdapter, tabs, 0);
+        assertTrue(selectAll.isSelected());
+        click(send, R.id.textTwo);
+        assertFalse(selectAll.isSelected());
+        assertEquals(send.getString(R.string.select_count_tip), count.getText().toString());
     }
 }
