@@ -46,6 +46,8 @@ public class RecordAdapter extends BaseQuickAdapter<SendBean, BaseViewHolder> {
         } else if (item.getType() == 4) {
             list.setLayoutManager(new LinearLayoutManager(getContext()));
             childAdapter = new FileAdapter(R.layout.item_file, 0);
+            // A sent app is kept by its package name, a received one as an apk file.
+            ((FileAdapter) childAdapter).detailMode = sendType;
         } else {
             list.setLayoutManager(new LinearLayoutManager(getContext()));
             childAdapter = new SimpleMultiAdapter();
