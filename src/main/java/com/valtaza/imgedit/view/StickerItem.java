@@ -1,0 +1,23 @@
+package com.valtaza.imgedit.view;
+
+import android.graphics.Bitmap;
+import android.graphics.Matrix;
+import android.graphics.RectF;
+
+/**
+ * One sticker on a StickerView: its bitmap and the matrix that places it on the view.
+ */
+public class StickerItem {
+    public final Bitmap bitmap;
+    public final Matrix matrix = new Matrix();
+
+    public StickerItem(Bitmap bitmap) {
+        this.bitmap = bitmap;
+    }
+
+    public RectF getBounds() {
+        RectF rect = new RectF(0, 0, bitmap.getWidth(), bitmap.getHeight());
+        matrix.mapRect(rect);
+        return rect;
+    }
+}
