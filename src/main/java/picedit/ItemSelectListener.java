@@ -2,13 +2,13 @@ package picedit;
 
 import flc.ast.activity.edit.VideoGifActivity;
 
-import selector.OnItemSelectListener;
-import selector.model.ItemEvent;
+import com.warkiz.widget.OnSeekChangeListener;
+import com.warkiz.widget.SeekParams;
 
 /**
  * Mode 0 forwards the chosen name as a frame, and any other mode forwards it as a speed.
  */
-public final class ItemSelectListener implements OnItemSelectListener {
+public final class ItemSelectListener implements OnSeekChangeListener {
     public final int mode;
     public final VideoGifActivity activity;
     public final String[] names;
@@ -20,8 +20,8 @@ public final class ItemSelectListener implements OnItemSelectListener {
     }
 
     @Override
-    public void onItemSelect(ItemEvent event) {
-        int clickPos = event.position;
+    public void onSeeking(SeekParams event) {
+        int clickPos = event.thumbPosition;
         switch (mode) {
             case 0:
                 // The position indexes names directly; a position outside the array throws.

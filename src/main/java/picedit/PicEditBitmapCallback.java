@@ -1,12 +1,12 @@
 package picedit;
 
-import touchimage.DisplayType;
+import com.valtaza.imgedit.view.imagezoom.DisplayType;
 
 import app.ui.binding.ActivityPicEditBinding;
 
 import android.graphics.Bitmap;
 
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.ImageUtils;
 
 import flc.ast.activity.edit.PicEditActivity;
 
@@ -31,7 +31,7 @@ public final class PicEditBitmapCallback implements RxUtil.Callback {
         int height = DensityUtil.getHeight(activity) / 2;
         // The path is read through a static accessor rather than a field.
         String imgPath = PicEditActivity.getImgPath(activity);
-        emitter.onNext(h_2.A(width, imgPath, height));
+        emitter.onNext(ImageUtils.getBitmap(imgPath, width, height));
     }
 
     @Override
@@ -42,9 +42,9 @@ public final class PicEditBitmapCallback implements RxUtil.Callback {
         activity.dismissDialog(800L);
         // The result bitmap is stored before display so later edits start from it.
         PicEditActivity.setRetBitmap(activity, bitmap);
-        ((ActivityPicEditBinding) activity.mDataBinding).imageTouch.setImageBitmap(bitmap);
-        ((ActivityPicEditBinding) activity.mDataBinding).imageTouch.setDisplayType(DisplayType.FIT_TO_SCREEN);
+        ((ActivityPicEditBinding) activity.mDataBinding).d.setImageBitmap(bitmap);
+        ((ActivityPicEditBinding) activity.mDataBinding).d.setDisplayType(DisplayType.FIT_TO_SCREEN);
         // The tool fragment is opened only after the image is set.
-        PicEditActivity.invokeShowFragmentByFunc(activity, PicEditActivity.getFuncByType(activity, PicEditActivity.getEditType(activity)));
+        PicEditActivity.invokeShowFragmentByFunc(activity, PicEditActivity.invokeGetFuncByType(activity, PicEditActivity.getEditType(activity)));
     }
 }

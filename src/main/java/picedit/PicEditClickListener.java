@@ -28,7 +28,7 @@ public final class PicEditClickListener implements View.OnClickListener {
                 this.activity.onBackPressed();
                 break;
             case 1:
-                ((ActivityPicEditBinding) activity.mDataBinding).editContainer.postDelayed(new TaskRunnable(this, 11), 1000L);
+                ((ActivityPicEditBinding) activity.mDataBinding).getRoot().postDelayed(new TaskRunnable(this, 11), 1000L);
                 break;
             case 2:
                 this.activity.onBackPressed();

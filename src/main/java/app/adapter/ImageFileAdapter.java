@@ -1,6 +1,6 @@
 package app.adapter;
 
-import binding.ItemImageFileBinding;
+import imgedit.binding.ItemBinding;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
@@ -21,17 +21,17 @@ public final class ImageFileAdapter extends BaseDBRVAdapter {
         // The base binding runs first; the image is then loaded afterwards so it overrides
         // anything the base set on ivImage.
         super.convert((BaseDataBindingHolder) baseViewHolder, file);
-        ItemImageFileBinding dataBinding = (ItemImageFileBinding) ((BaseDataBindingHolder) baseViewHolder).getDataBinding();
+        ItemBinding dataBinding = (ItemBinding) ((BaseDataBindingHolder) baseViewHolder).getDataBinding();
         // Glide is bound to the adapter context and drops the request if that context is
         // destroyed.
-        Glide.with(getContext()).load(file.getPath()).into(dataBinding.ivImage);
+        Glide.with(getContext()).load(file.getPath()).into(dataBinding.image);
     }
 
     @Override
     public final void convert(BaseDataBindingHolder baseDataBindingHolder, Object obj) {
         File file = (File) obj;
         super.convert(baseDataBindingHolder, file);
-        ItemImageFileBinding dataBinding = (ItemImageFileBinding) baseDataBindingHolder.getDataBinding();
-        Glide.with(getContext()).load(file.getPath()).into(dataBinding.ivImage);
+        ItemBinding dataBinding = (ItemBinding) baseDataBindingHolder.getDataBinding();
+        Glide.with(getContext()).load(file.getPath()).into(dataBinding.image);
     }
 }

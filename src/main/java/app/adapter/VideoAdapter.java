@@ -4,7 +4,7 @@ import app.ui.binding.ImageTextBaseBinding;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.O_2;
+import com.blankj.utilcode.util.TimeUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
@@ -32,7 +32,7 @@ public final class VideoAdapter extends BaseDBRVAdapter {
         Glide.with(this.getContext()).load(path).into(binding.imageView);
         // When durations are hidden the text is set to "0" but the view is gone, so that value is
         // never seen.
-        final String strDuration = showDuration ? O_2.a(MediaUtil.getDuration(path), "mm:ss") : "0";
+        final String strDuration = showDuration ? TimeUtils.millis2String(MediaUtil.getDuration(path), "mm:ss") : "0";
         binding.textView.setText(strDuration);
         // Visibility is set on every bind because recycled rows keep the previous item's state.
         binding.textView.setVisibility(showDuration ? View.VISIBLE : View.GONE);

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.valtaza.imgedit.fragment.AssetImageFragment;
+import flc.ast.fragment.photo.PhotoStickerFragment;
 
 import listener.ItemClickListener;
 
@@ -25,7 +25,7 @@ public final class AssetImageAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     public ArrayList<String> paths;
     public Context context;
-    public AssetImageFragment fragment;
+    public PhotoStickerFragment fragment;
 
     @Override
     public int getItemCount() {
@@ -62,7 +62,7 @@ public final class AssetImageAdapter extends RecyclerView.Adapter<RecyclerView.V
 
 
     // Replaces the list with the asset-relative paths of the files in the given asset folder.
-    public void loadAssetPaths(String path) {
+    public void loadStickers(String path) {
         paths.clear();
 
         try {

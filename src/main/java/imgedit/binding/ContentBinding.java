@@ -13,30 +13,30 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds the seven views of the content layout. The references are fixed at construction.
  */
 public abstract class ContentBinding extends ViewDataBinding {
-    public final ImageView firstImage;
-    public final ImageView secondImage;
+    public final ImageView brushButton;
+    public final ImageView eraserButton;
     public final RecyclerView recyclerView;
     public final SeekBar seekBar;
-    public final TextView titleView;
-    public final TextView subtitleView;
+    public final TextView brushPanel;
+    public final TextView eraserPanel;
     public final TextView countView;
 
     public ContentBinding(DataBindingComponent _bindingComponent, View _root,
-                          ImageView firstImage,
-                          ImageView secondImage,
+                          ImageView brushButton,
+                          ImageView eraserButton,
                           RecyclerView recyclerView,
                           SeekBar seekBar,
-                          TextView titleView,
-                          TextView subtitleView,
+                          TextView brushPanel,
+                          TextView eraserPanel,
                           TextView countView) {
         // Zero local field observers, so this binding watches no observable fields.
         super(_bindingComponent, _root, 0);
-        this.firstImage = firstImage;
-        this.secondImage = secondImage;
+        this.brushButton = brushButton;
+        this.eraserButton = eraserButton;
         this.recyclerView = recyclerView;
         this.seekBar = seekBar;
-        this.titleView = titleView;
-        this.subtitleView = subtitleView;
+        this.brushPanel = brushPanel;
+        this.eraserPanel = eraserPanel;
         this.countView = countView;
     }
 }

@@ -15,10 +15,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 public abstract class BaseNoModelActivity<DB extends ViewDataBinding> extends AppCompatActivity
-        implements View.OnClickListener, OnItemClickListener {
+        implements View.OnClickListener, OnItemClickListener, OnItemChildClickListener {
 
     public DB mDataBinding;
     public Context mContext;
@@ -55,6 +56,12 @@ public abstract class BaseNoModelActivity<DB extends ViewDataBinding> extends Ap
     public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
     }
 
+    /** A click on a child view of an item goes to onItemClickCallback too, with that view. */
+    @Override
+    public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+        onItemClickCallback(adapter, view, position);
+    }
+
     public void showDialog(String msg) {
         if (mDialog == null) {
             mDialog = new AlertDialog.Builder(this).setCancelable(false).create();
@@ -69,6 +76,11 @@ public abstract class BaseNoModelActivity<DB extends ViewDataBinding> extends Ap
         if (mDialog != null && mDialog.isShowing()) {
             mDialog.dismiss();
         }
+    }
+
+    /** Closes the loading dialog after the given delay in milliseconds. */
+    public void dismissDialog(long delayMillis) {
+        getWindow().getDecorView().postDelayed(this::dismissDialog, delayMillis);
     }
 
     public void startActivity(Class<? extends Activity> cls) {

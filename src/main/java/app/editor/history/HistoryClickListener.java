@@ -5,7 +5,7 @@ import picedit.ListenerEntry;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import com.valtaza.imgedit.ImgEditActivity;
+import flc.ast.activity.edit.PicEditActivity;
 
 import java.util.LinkedList;
 
@@ -13,7 +13,7 @@ public final class HistoryClickListener implements View.OnClickListener
 {
 	public View nextButton, previousButton, toolbar;
 	public HistoryBuffer history;
-	public ImgEditActivity editor;
+	public PicEditActivity editor;
 	public ListenerEntry task;
 
 	// show the back and forward buttons only when there is a step in that direction
@@ -39,7 +39,7 @@ public final class HistoryClickListener implements View.OnClickListener
 		final HistoryBuffer buffer = history;
 		final View nb = nextButton,
 			pb = previousButton;
-		final ImgEditActivity editor = this.editor;
+		final PicEditActivity editor = this.editor;
 		Bitmap image = null;
 		if (view == pb) { // back
 			final HistoryBuffer history = buffer;

@@ -25,7 +25,10 @@ public final class EditListContentBinding extends EditListBlockBinding {
 
     public EditListContentBinding(final View view) {
         // Four slots, with the root at 0.
-        final Object[] objs = ViewDataBinding.mapBindings(null, view, 4, null, viewIdMap);
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, viewIdMap));
+    }
+
+    private EditListContentBinding(final View view, final Object[] objs) {
         // The list is slot 3 and the image slot 2, so they are swapped relative to the viewIdMap
         // order.
         super(null, view, (StkEditText) objs[1], (RecyclerView) objs[3], (ImageView) objs[2]);

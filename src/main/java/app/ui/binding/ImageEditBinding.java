@@ -24,7 +24,7 @@ import com.valtaza.imgedit.view.imagezoom.ImageViewTouch;
  * Binds the image-editing layout and hands twenty views to the base class in the order its
  * constructor expects.
  */
-public final class ImageEditBinding extends BasePicEditBinding {
+public final class ImageEditBinding extends ActivityPicEditBinding {
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     public long dirtyFlags = -1L;

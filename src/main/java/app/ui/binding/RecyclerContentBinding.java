@@ -20,7 +20,10 @@ public final class RecyclerContentBinding extends RecyclerViewBase {
 
     public RecyclerContentBinding(final View view) {
         // Two slots: the root at 0 and the list at 1, matching the single viewIdMap entry.
-        final Object[] objs = ViewDataBinding.mapBindings(null, view, 2, null, viewIdMap);
+        this(view, ViewDataBinding.mapBindings(null, view, 2, null, viewIdMap));
+    }
+
+    private RecyclerContentBinding(final View view, final Object[] objs) {
         super(null, view, (RecyclerView) objs[1]);
         dirtyFlags = -1L;
         ((FrameLayout) objs[0]).setTag(null);

@@ -21,7 +21,10 @@ public final class TrackViewContentBinding extends TrackViewBlockBinding {
 
     public TrackViewContentBinding(final View view) {
         // Two slots: the root at 0 and the track view at 1.
-        final Object[] objs = ViewDataBinding.mapBindings(null, view, 2, null, viewIdMap);
+        this(view, ViewDataBinding.mapBindings(null, view, 2, null, viewIdMap));
+    }
+
+    private TrackViewContentBinding(final View view, final Object[] objs) {
         super(null, view, (ScrollClipVideoTrackView) objs[1]);
         // Starts fully dirty so hasPendingBindings reports true until the first pass runs.
         dirtyFlags = -1L;

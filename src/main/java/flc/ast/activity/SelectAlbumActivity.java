@@ -12,8 +12,8 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.U_2;
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtaza.picselect.entity.SelectMediaEntity;
 
@@ -52,6 +52,14 @@ public class SelectAlbumActivity extends BaseAc<BaseRecycleBinding> {
     private int mEnterClassify;
     private int mMaxSelNum;
     private boolean mVideoType;
+
+    public static boolean isVideoType(SelectAlbumActivity activity) {
+        return activity.mVideoType;
+    }
+
+    public static AlbumAdapter getAlbumAdapter(SelectAlbumActivity activity) {
+        return activity.mAlbumAdapter;
+    }
 
     /**
      * isVideo, mode and count travel as the extras "type", "mode" and "count". A missing extra
@@ -123,10 +131,10 @@ public class SelectAlbumActivity extends BaseAc<BaseRecycleBinding> {
         if (v.getId() == R.id.startImage) {
             // Going on with no selection would fail on mSelList.get(0), so an empty list shows a
             // message instead.
-            if (!h_2.U(mSelList)) {
+            if (!CollectionUtils.isEmpty(mSelList)) {
                 chooseFile2Detail();
             } else {
-                U_2.c(R.string.select_less_msg);
+                ToastUtils.showShort(R.string.select_less_msg);
             }
         }
     }
@@ -217,7 +225,7 @@ public class SelectAlbumActivity extends BaseAc<BaseRecycleBinding> {
                     mAlbumChildAdapter.notifyDataSetChanged();
                     mDataBinding.titleText.setText(getString(R.string.already_selected_str) + mSelList.size() + "/" + mMaxSelNum + getString(R.string.unit_zhan));
                 } else {
-                    U_2.d(getString(R.string.maximum_numbers_msg) + mMaxSelNum + getString(R.string.zhang));
+                    ToastUtils.showShort(getString(R.string.maximum_numbers_msg) + mMaxSelNum + getString(R.string.zhang));
                 }
             }
             // The strip panel is shown only while at least one file is picked.

@@ -1,11 +1,9 @@
 package flc.ast.fragment;
 
-import F4.MultiActionReceiver;
-import V4.BaseSettingsBinding;
+import app.receiver.MultiActionReceiver;
+import app.ui.binding.BaseSettingsBinding;
 
-import U4.ImageFileAdapter;
-
-import a2.ConfirmClickListener;
+import app.adapter.ImageFileAdapter;
 
 import android.content.BroadcastReceiver;
 import android.content.IntentFilter;
@@ -19,7 +17,7 @@ import com.lxj.xpopup.XPopup;
 import java.io.File;
 import java.util.List;
 
-import o0.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.event.EventStatProxy;
@@ -48,7 +46,7 @@ public class EditFragment extends BaseNoModelFragment<BaseSettingsBinding> {
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return o0.a_2.b;
+        return CreationExtras.Empty.INSTANCE;
     }
 
     @Override
@@ -95,11 +93,11 @@ public class EditFragment extends BaseNoModelFragment<BaseSettingsBinding> {
      * keep whatever state the layout or an earlier call left.
      */
     private void getHistoryData() {
-        if (com.blankj.utilcode.util.j_2.f(com.blankj.utilcode.util.q_2.b() + "/myRecord")) {
-            List<File> data = com.blankj.utilcode.util.j_2.u(com.blankj.utilcode.util.q_2.b() + "/myRecord");
+        if (com.blankj.utilcode.util.FileUtils.isFileExists(com.blankj.utilcode.util.PathUtils.getInternalAppFilesPath() + "/myRecord")) {
+            List<File> data = com.blankj.utilcode.util.FileUtils.listFilesInDir(com.blankj.utilcode.util.PathUtils.getInternalAppFilesPath() + "/myRecord");
             // A non-empty listing shows the grid and the clear button and hides the empty
             // placeholder; an empty one does the reverse.
-            if (!com.blankj.utilcode.util.h_2.U(data)) {
+            if (!com.blankj.utilcode.util.CollectionUtils.isEmpty(data)) {
                 mDataBinding.g.setVisibility(View.VISIBLE);
                 mDataBinding.m.setVisibility(View.GONE);
                 mDataBinding.i.setVisibility(View.VISIBLE);

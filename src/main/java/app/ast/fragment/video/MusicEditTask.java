@@ -1,6 +1,7 @@
 package app.ast.fragment.video;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 // 添加背景音乐编辑任务的回调
 public final class MusicEditTask implements Runnable {
@@ -21,7 +22,7 @@ public final class MusicEditTask implements Runnable {
                 VideoMusicFragment videoMusicFragment = (VideoMusicFragment) mediaEditorListener.owner;
                 videoMusicFragment.dismissDialog();
                 // The intermediate output file is removed once the music result is ready.
-                com.blankj.utilcode.util.j_2.h(mediaEditorListener.outputPath);
+                FileUtils.delete(mediaEditorListener.outputPath);
                 videoMusicFragment.mVideoEditActivity.mPlayVideo = videoMusicFragment.mMusicPath;
                 videoMusicFragment.mVideoEditActivity.mVideoView.setUp(videoMusicFragment.mMusicPath, true, "");
                 // Seeking to 1 ms shows the first frame before playback starts.
@@ -30,7 +31,7 @@ public final class MusicEditTask implements Runnable {
                 break;
             default:
                 ((VideoMusicFragment) mediaEditorListener.owner).dismissDialog();
-                U_2.c(2131887142);
+                ToastUtils.showShort(2131887142);
                 break;
         }
     }

@@ -4,7 +4,8 @@ import app.ui.binding.SeekBarBase;
 
 import android.content.res.Resources;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.Utils;
 
 import flc.ast.activity.edit.VideoEditActivity;
 
@@ -34,20 +35,18 @@ public final class SpeedProgressCallback implements ProgressCallback, SeekBarLis
     @Override  // callback.ProgressCallback
     public void onFailure() {
         this.fragment.dismissDialog();
-        U_2 toast = U_2.a();
+        ToastUtils toast = ToastUtils.make();
         // Gravity 17 with zero offsets centres the toast.
-        toast.a = 17;
-        toast.b = 0;
-        toast.c = 0;
+        toast.setGravity(17, 0, 0);
         String string;
         try {
-            string = com.blankj.utilcode.util.h_2.q().getString(2131887149);
+            string = Utils.getApp().getString(2131887149);
         } catch (Resources.NotFoundException e) {
             // 找不到资源时显示资源id
             e.printStackTrace();
             string = String.valueOf(2131887149);
         }
-        U_2.b(string, toast);
+        toast.show(string);
     }
 
     @Override  // callback.ProgressCallback
@@ -59,7 +58,7 @@ public final class SpeedProgressCallback implements ProgressCallback, SeekBarLis
     @Override  // callback.ProgressCallback
     public void onSuccess(String s) {
         this.fragment.dismissDialog();
-        U_2.c(2131887151);
+        ToastUtils.showShort(2131887151);
         VideoEditActivity editActivity = this.fragment.mVideoEditActivity;
         // The sped-up file becomes the new main video before returning to the main panel.
         editActivity.changeMainPath(s, true);

@@ -8,7 +8,7 @@ import android.graphics.RectF;
 
 import app.device.EditResult;
 
-import sticker.StickerItem;
+import com.valtaza.imgedit.view.StickerItem;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -30,7 +30,7 @@ public final class StickerRenderCallback implements RxUtil.Callback {
     @Override  // stark.common.basic.utils.RxUtil.Callback
     public final void doBackground(ObservableEmitter observableEmitter) {
         VideoStickerFragment videoStickerFragment = this.fragment;
-        observableEmitter.onNext(videoStickerFragment.getStickerUrl(videoStickerFragment.mContext, videoStickerFragment.mSelectStickerIcon));
+        observableEmitter.onNext(videoStickerFragment.getDrawableUrl(videoStickerFragment.mContext, videoStickerFragment.selectStickerIcon));
     }
 
     @Override  // stark.common.basic.utils.RxUtil.Callback
@@ -42,18 +42,18 @@ public final class StickerRenderCallback implements RxUtil.Callback {
         // The loop leaves mItem and mRotateAngle set from the last entry in insertion order; with
         // an empty bank mItem keeps its previous value.
         while (it.hasNext()) {
-            videoStickerFragment.mItem = bank.get(it.next());
-            videoStickerFragment.mRotateAngle = videoStickerFragment.mItem.rotateAngle;
+            videoStickerFragment.item = bank.get(it.next());
+            videoStickerFragment.rotateAngle = videoStickerFragment.item.rotateAngle;
         }
         // Converts the on-screen sticker rectangle into video pixel coordinates; the left and top
         // edges are truncated to int.
-        RectF realRect = ViewUtil.getRealRect(videoStickerFragment.mVideoEditActivity.mVideoView, videoStickerFragment.mVideoWidth, videoStickerFragment.mVideoHeight, videoStickerFragment.mItem.rect);
+        RectF realRect = ViewUtil.getRealRect(videoStickerFragment.mVideoEditActivity.mVideoView, videoStickerFragment.videoWidth, videoStickerFragment.videoHeight, videoStickerFragment.item.rect);
         int i = (int) realRect.left;
         int i2 = (int) realRect.top;
         float width = realRect.width();
         float height = realRect.height();
         EpDraw epDraw = new EpDraw(str, i, i2, width, height, false);
-        epDraw.setRotate(videoStickerFragment.mRotateAngle);
+        epDraw.setRotate(videoStickerFragment.rotateAngle);
         String generateFilePath = FileUtil.generateFilePath("/appTmpVideo", ".mp4");
         EpVideo epVideo = new EpVideo(videoStickerFragment.mVideoEditActivity.getMainPath());
         epVideo.addDraw(epDraw);

@@ -2,7 +2,8 @@ package app.ast.fragment.video;
 
 import app.device.EditResult;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 // 添加贴图编辑任务的回调
 public final class StickerResultTask implements Runnable {
@@ -21,15 +22,15 @@ public final class StickerResultTask implements Runnable {
         switch (i) {
             case 0:
                 // The input sticker image file is removed after a successful render.
-                com.blankj.utilcode.util.j_2.h((String) editResult.input);
+                FileUtils.delete((String) editResult.input);
                 ((StickerRenderCallback) editResult.owner).fragment.dismissDialog();
-                U_2.c(2131887154);
+                ToastUtils.showShort(2131887154);
 
                 ((StickerRenderCallback) editResult.owner).fragment.mVideoEditActivity.changeMainPath((String) editResult.output, true);
                 ((StickerRenderCallback) editResult.owner).fragment.backToMain();
                 break;
             default:
-                U_2.c(2131887152);
+                ToastUtils.showShort(2131887152);
                 ((StickerRenderCallback) editResult.owner).fragment.dismissDialog();
                 break;
         }

@@ -32,17 +32,17 @@ public final class TextBitmapCallback implements RxUtil.Callback {
 
     @Override  // stark.common.basic.utils.RxUtil.Callback
     public final void doBackground(ObservableEmitter observableEmitter) {
-        Bitmap bitmap = com.blankj.utilcode.util.h_2.n0(fragment.mTextStickerView);
+        Bitmap bitmap = com.blankj.utilcode.util.ImageUtils.view2Bitmap(fragment.mTextStickerView);
         bitmapPath = FileUtil.generateFilePath("/image", ".png");
-        File file = com.blankj.utilcode.util.j_2.l(bitmapPath);
+        File file = com.blankj.utilcode.util.FileUtils.getFileByPath(bitmapPath);
         // 将文字图层保存为PNG图片
         boolean saved = false;
         // A failed save still emits false rather than an error, so accept always runs.
-        if (com.blankj.utilcode.util.h_2.V(bitmap)) {
+        if (bitmap == null || bitmap.getWidth() == 0 || bitmap.getHeight() == 0) {
             Log.e("ImageUtils", "bitmap is empty.");
         } else if (bitmap.isRecycled()) {
             Log.e("ImageUtils", "bitmap is recycled.");
-        } else if (!com.blankj.utilcode.util.j_2.d(file)) {
+        } else if (!com.blankj.utilcode.util.FileUtils.createFileByDeleteOldFile(file)) {
             Log.e("ImageUtils", "create or delete file <" + file + "> failed.");
         } else {
             OutputStream stream = null;
@@ -70,7 +70,7 @@ public final class TextBitmapCallback implements RxUtil.Callback {
         Boolean bool = (Boolean) obj;
         // The image covers the whole frame from 0,0 at the video's own size, so the text keeps its
         // on-screen placement only if the bitmap matches the video's aspect.
-        EpDraw epDraw = new EpDraw(bitmapPath, 0, 0, fragment.mVideoWidth, fragment.mVideoHeight, false);
+        EpDraw epDraw = new EpDraw(bitmapPath, 0, 0, fragment.videoWidth, fragment.videoHeight, false);
         epDraw.setRotate(0);
         String generateFilePath = FileUtil.generateFilePath("/appTmpVideo", ".mp4");
         EpVideo epVideo = new EpVideo(fragment.mVideoEditActivity.getMainPath());

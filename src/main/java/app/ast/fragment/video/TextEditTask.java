@@ -1,6 +1,7 @@
 package app.ast.fragment.video;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 // 添加字幕编辑任务的回调
 public final class TextEditTask implements Runnable {
@@ -19,14 +20,14 @@ public final class TextEditTask implements Runnable {
         switch (i) {
             case 0:
                 ((TextBitmapCallback) mediaEditorListener.owner).fragment.dismissDialog();
-                U_2.c(2131887163);
+                ToastUtils.showShort(2131887163);
 
                 ((TextBitmapCallback) mediaEditorListener.owner).fragment.mVideoEditActivity.changeMainPath(mediaEditorListener.outputPath, true);
                 ((TextBitmapCallback) mediaEditorListener.owner).fragment.backToMain();
                 break;
             default:
-                U_2.c(2131887161);
-                com.blankj.utilcode.util.j_2.h(mediaEditorListener.outputPath);
+                ToastUtils.showShort(2131887161);
+                FileUtils.delete(mediaEditorListener.outputPath);
                 ((TextBitmapCallback) mediaEditorListener.owner).fragment.dismissDialog();
                 break;
         }

@@ -13,7 +13,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.bean.VideoFilterBean;
@@ -21,7 +21,7 @@ import flc.ast.bean.VideoFilterBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import holder.VideoEditManagerHolder;
+import manager.VideoEditManagerHolder;
 
 import callback.ExportProgressListener;
 
@@ -30,7 +30,7 @@ import editor.VideoEditManager;
 import stark.common.basic.adaptermutil.StkEmptyProvider;
 import stark.common.basic.utils.WorkPathUtil;
 
-import provider.ImageItemProvider;
+import app.ui.ImageItemProvider;
 
 /**
  * Filter panel. Each click renders the main video with one ffmpeg filter into a new file; apply
@@ -41,7 +41,7 @@ public class VideoFilterFragment extends BaseEditVideoFragment<RecyclerBaseBindi
     public static final int INDEX = 1;
     private List<VideoFilterBean> mVideoFilterBeanList;
     private VideoFilterAdapter mVideoFilterAdapter;
-    private String mFilterPath;
+    String mFilterPath;
     private int tmpPos;
 
     private void getFilterData() {
@@ -72,7 +72,7 @@ public class VideoFilterFragment extends BaseEditVideoFragment<RecyclerBaseBindi
         if (!TextUtils.isEmpty(mFilterPath)) {
             if (!mFilterPath.equals(mVideoEditActivity.getMainPath())) {
                 mVideoEditActivity.changeMainPath(mFilterPath, true);
-                U_2.c(2131887136);
+                ToastUtils.showShort(2131887136);
             }
         }
         backToMain();
@@ -138,7 +138,7 @@ public class VideoFilterFragment extends BaseEditVideoFragment<RecyclerBaseBindi
             mVideoEditActivity.mVideoView.onVideoPause();
         }
         showDialog(getString(2131887135) + "0%");
-        VideoEditManager editManager = VideoEditManagerHolder.editManager;
+        VideoEditManager editManager = VideoEditManagerHolder.manager;
         String mainPath = mVideoEditActivity.getMainPath();
         String filters = mVideoFilterAdapter.getItem(position).getFilter();
         VideoTaskCallback taskCallback = new VideoTaskCallback(this, 0);

@@ -12,7 +12,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.bean.MusicBean;
@@ -28,7 +28,7 @@ import stark.common.basic.adaptermutil.StkEmptyProvider;
 import stark.common.basic.utils.FastClickUtil;
 import stark.common.basic.utils.FileUtil;
 
-import provider.ImageItemProvider;
+import app.ui.ImageItemProvider;
 
 /**
  * Music panel. Each click mixes a bundled raw track into the main video and writes a new file;
@@ -39,7 +39,7 @@ public class VideoMusicFragment extends BaseEditVideoFragment<RecyclerItemBaseBi
     public static final int INDEX = 2;
     private List<MusicBean> mMusicBeanList;
     private MusicAdapter mMusicAdapter;
-    private String mMusicPath;
+    String mMusicPath;
     private int tmpPos;
 
     /**
@@ -113,7 +113,7 @@ public class VideoMusicFragment extends BaseEditVideoFragment<RecyclerItemBaseBi
         if (!TextUtils.isEmpty(mMusicPath)) {
             if (!mMusicPath.equals(mVideoEditActivity.getMainPath())) {
                 mVideoEditActivity.changeMainPath(mMusicPath, true);
-                U_2.c(2131887144);
+                ToastUtils.showShort(2131887144);
             }
         }
         backToMain();

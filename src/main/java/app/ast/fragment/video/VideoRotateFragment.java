@@ -12,7 +12,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.R;
@@ -20,7 +20,7 @@ import flc.ast.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.ExportProgressListener;
+import callback.ExportProgressListener;
 
 import editor.VideoEditManager;
 
@@ -48,7 +48,7 @@ public class VideoRotateFragment extends BaseEditVideoFragment<ListLayoutBase> {
         return imgList;
     }
 
-    private String mRotatePath;
+    String mRotatePath;
 
     private VideoRotateAdapter mVideoRotateAdapter;
 
@@ -61,7 +61,7 @@ public class VideoRotateFragment extends BaseEditVideoFragment<ListLayoutBase> {
         // otherwise it just returns to the main view.
         if (!TextUtils.isEmpty(mRotatePath) && !mRotatePath.equals(mVideoEditActivity.getMainPath())) {
             mVideoEditActivity.changeMainPath(mRotatePath, true);
-            U_2.c(R.string.save_video_success);
+            ToastUtils.showShort(R.string.save_video_success);
         }
         backToMain();
     }
@@ -82,9 +82,9 @@ public class VideoRotateFragment extends BaseEditVideoFragment<ListLayoutBase> {
 
     @Override
     public void initView() {
-        mDataBinding.contentList.setLayoutManager(new GridLayoutManager(4));
+        mDataBinding.rvRecycler.setLayoutManager(new GridLayoutManager(mContext, 4));
         mVideoRotateAdapter = new VideoRotateAdapter(R.layout.item_transform, 0);
-        mDataBinding.contentList.setAdapter(mVideoRotateAdapter);
+        mDataBinding.rvRecycler.setAdapter(mVideoRotateAdapter);
         mVideoRotateAdapter.setOnItemClickListener(this);
         mVideoRotateAdapter.setList(getImgData());
     }

@@ -15,7 +15,7 @@ public class VideoSpeedFragment extends BaseEditVideoFragment<SeekBarBase> {
     public static final int INDEX = 3;
     
     private static final int MAX_PROGRESS = 100;
-    private float mCurSpeed = 1.0f;
+    float mCurSpeed = 1.0f;
 
     public static VideoSpeedFragment newInstance() {
         return new VideoSpeedFragment();

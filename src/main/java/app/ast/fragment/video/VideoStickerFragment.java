@@ -1,6 +1,6 @@
 package app.ast.fragment.video;
 
-import app.adapter.VideoStickerAdapter;
+import app.adapter.ListMultiAdapter;
 
 import app.ui.binding.RecyclerViewBase;
 
@@ -12,8 +12,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.O_2;
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtaza.imgedit.view.StickerView;
 
@@ -26,11 +25,10 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import sticker.StickerItem;
+import com.valtaza.imgedit.view.StickerItem;
 
-import storage.StorageDirHolder;
 
-import provider.ImageItemProvider;
+import app.ui.ImageItemProvider;
 
 import stark.common.basic.adaptermutil.StkEmptyProvider;
 import stark.common.basic.utils.RxUtil;
@@ -44,19 +42,18 @@ public class VideoStickerFragment extends BaseEditVideoFragment<RecyclerViewBase
     public static final int INDEX = 4;
     
     private List<StickerBean> mStickerBeanList;
-    private VideoStickerAdapter mVideoStickerAdapter;
-    private int videoWidth;
-    private int videoHeight;
-    private StickerView mStickerView;
-    private Integer selectStickerIcon;
-    private StickerItem item;
-    private float rotateAngle;
+    private ListMultiAdapter mVideoStickerAdapter;
+    int videoWidth;
+    int videoHeight;
+    StickerView mStickerView;
+    Integer selectStickerIcon;
+    StickerItem item;
+    float rotateAngle;
 
-    private String getDrawableUrl(Context context, int drawableId) {
+    String getDrawableUrl(Context context, int drawableId) {
         // The cast assumes the drawable is a bitmap drawable; a vector or other drawable type
         // would throw here.
         Bitmap bitmap = ((BitmapDrawable) context.getResources().getDrawable(drawableId)).getBitmap();
-        StorageDirHolder holder = O_2.a;
         // Timestamped name keeps each export from overwriting an earlier one within the app files
         // folder.
         String fileName = System.currentTimeMillis() + ".png";
@@ -97,7 +94,7 @@ public class VideoStickerFragment extends BaseEditVideoFragment<RecyclerViewBase
     public void applyStickerVideo() {
         // Null or 0 means no sticker has been picked since the fragment was created.
         if (selectStickerIcon == null || selectStickerIcon == 0) {
-            U_2.c(R.string.video_edit_sticker_please);
+            ToastUtils.showShort(R.string.video_edit_sticker_please);
         } else {
             if (mVideoEditActivity.mVideoView.isInPlayingState()) {
                 mVideoEditActivity.mVideoView.onVideoPause();
@@ -124,11 +121,11 @@ public class VideoStickerFragment extends BaseEditVideoFragment<RecyclerViewBase
         // The sticker overlay belongs to the activity, not to this fragment's layout.
         mStickerView = mVideoEditActivity.mStickerView;
         mStickerBeanList = new ArrayList<>();
-        mDataBinding.recyclerView.setLayoutManager(new GridLayoutManager(6));
-        mVideoStickerAdapter = new VideoStickerAdapter(6);
+        mDataBinding.rvRecycler.setLayoutManager(new GridLayoutManager(mContext, 6));
+        mVideoStickerAdapter = new ListMultiAdapter(6);
         mVideoStickerAdapter.addItemProvider(new StkEmptyProvider<>(58));
         mVideoStickerAdapter.addItemProvider(new ImageItemProvider(6));
-        mDataBinding.recyclerView.setAdapter(mVideoStickerAdapter);
+        mDataBinding.rvRecycler.setAdapter(mVideoStickerAdapter);
         mVideoStickerAdapter.setOnItemClickListener(this);
     }
 

@@ -5,13 +5,13 @@ import app.ui.binding.TrackViewBlockBinding;
 import android.graphics.Color;
 
 import com.banshengyanyu.bottomtrackviewlib.TrackModel;
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.R;
 
 import stark.common.basic.utils.MediaUtil;
 
-import cliptrack.ClipVideoListener;
+import com.banshengyanyu.bottomtrackviewlib.ClipVideoListener;
 
 import manager.VideoEditManagerHolder;
 
@@ -23,8 +23,8 @@ public class VideoTailorFragment extends BaseEditVideoFragment<TrackViewBlockBin
 
     public static final int INDEX = 0;
     
-    private long tailorStartTime;
-    private long tailorEndTime;
+    long tailorStartTime;
+    long tailorEndTime;
 
     public static VideoTailorFragment newInstance() {
         return new VideoTailorFragment();
@@ -33,7 +33,7 @@ public class VideoTailorFragment extends BaseEditVideoFragment<TrackViewBlockBin
     public void applyTailorVideo() {
         // Both bounds still 0 means no slider has been moved, so there is no range to trim.
         if (tailorEndTime == 0 && tailorStartTime == 0) {
-            U_2.c(R.string.video_edit_tailor_warn);
+            ToastUtils.showShort(R.string.video_edit_tailor_warn);
         } else {
             if (mVideoEditActivity.mVideoView.isInPlayingState()) {
                 mVideoEditActivity.mVideoView.onVideoPause();

@@ -4,7 +4,8 @@ import app.ui.binding.TrackViewBlockBinding;
 
 import android.content.res.Resources;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.Utils;
 
 import callback.ProgressCallback;
 
@@ -28,15 +29,13 @@ public final class VideoTaskCallback implements ProgressCallback {
             case 0:
                 VideoFilterFragment videoFilterFragment = (VideoFilterFragment) baseEditVideoFragment;
                 videoFilterFragment.dismissDialog();
-                U_2 toast = U_2.a();
+                ToastUtils toast = ToastUtils.make();
                 // Gravity 17 with zero x/y offsets centres the toast; the same setup is repeated
                 // in every failure branch.
-                toast.a = 17;
-                toast.b = 0;
-                toast.c = 0;
+                toast.setGravity(17, 0, 0);
                 String string;
                 try {
-                    string = com.blankj.utilcode.util.h_2.q().getString(2131887134);
+                    string = Utils.getApp().getString(2131887134);
                 } catch (Resources.NotFoundException e) {
                     // 找不到资源时显示资源id
                     e.printStackTrace();
@@ -44,27 +43,26 @@ public final class VideoTaskCallback implements ProgressCallback {
                     // something even when the string is absent.
                     string = String.valueOf(2131887134);
                 }
-                U_2.b(string, toast);
+                toast.show(string);
                 return;
             case 1:
                 VideoTailorFragment videoTailorFragment = (VideoTailorFragment) baseEditVideoFragment;
                 videoTailorFragment.dismissDialog();
-                U_2 toast2 = U_2.a();
-                toast2.a = 17;
-                toast2.b = 0;
-                toast2.c = 0;
+                ToastUtils toast2 = ToastUtils.make();
+                toast2.setGravity(17, 0, 0);
                 String string2;
                 try {
-                    string2 = com.blankj.utilcode.util.h_2.q().getString(2131887155);
+                    string2 = Utils.getApp().getString(2131887155);
                 } catch (Resources.NotFoundException e) {
                     // 找不到资源时显示资源id
                     e.printStackTrace();
                     string2 = String.valueOf(2131887155);
                 }
-                U_2.b(string2, toast2);
+                toast2.show(string2);
                 return;
             default:
-                ((VideoRotateFragment) baseEditVideoFragment).getString(2131887126);
+                ((VideoRotateFragment) baseEditVideoFragment).dismissDialog();
+                ToastUtils.showShort(2131887126);
                 return;
         }
     }
@@ -116,15 +114,15 @@ public final class VideoTaskCallback implements ProgressCallback {
                 videoFilterFragment.mVideoEditActivity.mVideoView.startPlayLogic();
                 return;
             case 1:
-                U_2.c(2131887157);
+                ToastUtils.showShort(2131887157);
                 VideoTailorFragment videoTailorFragment = (VideoTailorFragment) baseEditVideoFragment;
                 // Trim bounds are reset to 0 so the next trim starts from an empty selection on
                 // the new main video.
-                videoTailorFragment.mTailorStartTime = 0;
-                videoTailorFragment.mTailorEndTime = 0;
+                videoTailorFragment.tailorStartTime = 0;
+                videoTailorFragment.tailorEndTime = 0;
                 videoTailorFragment.dismissDialog();
                 videoTailorFragment.mVideoEditActivity.changeMainPath(str, true);
-                ((TrackViewBlockBinding) videoTailorFragment.mDataBinding).trackView.a(MediaUtil.getDuration(videoTailorFragment.mVideoEditActivity.getMainPath()), MediaUtil.getDuration(videoTailorFragment.mVideoEditActivity.getMainPath()), videoTailorFragment.mVideoEditActivity.getMainPath());
+                ((TrackViewBlockBinding) videoTailorFragment.mDataBinding).trackView.loadVideo(MediaUtil.getDuration(videoTailorFragment.mVideoEditActivity.getMainPath()), MediaUtil.getDuration(videoTailorFragment.mVideoEditActivity.getMainPath()), videoTailorFragment.mVideoEditActivity.getMainPath());
                 videoTailorFragment.backToMain();
                 return;
             default:

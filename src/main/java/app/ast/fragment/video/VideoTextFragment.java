@@ -10,8 +10,8 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.U_2;
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.KeyboardUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtaza.imgedit.view.TextStickerView;
 
@@ -23,7 +23,7 @@ import java.util.List;
 
 import app.adapter.ListMultiAdapter;
 
-import provider.ImageItemProvider;
+import app.ui.ImageItemProvider;
 
 import stark.common.basic.adaptermutil.StkEmptyProvider;
 import stark.common.basic.utils.RxUtil;
@@ -36,12 +36,12 @@ public class VideoTextFragment extends BaseEditVideoFragment<EditListBlockBindin
 
     public static final int INDEX = 5;
     
-    private TextStickerView mTextStickerView;
+    TextStickerView mTextStickerView;
     private int tmpPos;
     private List<ColorBean> mColorBeanList;
     private ListMultiAdapter mColorAdapter;
-    private int videoWidth;
-    private int videoHeight;
+    int videoWidth;
+    int videoHeight;
     private InputMethodManager imm;
 
     /**
@@ -100,7 +100,7 @@ public class VideoTextFragment extends BaseEditVideoFragment<EditListBlockBindin
         mColorBeanList = new ArrayList<>();
         tmpPos = 0;
         mDataBinding.imageView.setOnClickListener(this);
-        mDataBinding.recyclerView.setLayoutManager(new GridLayoutManager(6));
+        mDataBinding.recyclerView.setLayoutManager(new GridLayoutManager(mContext, 6));
         mColorAdapter = new ListMultiAdapter(6);
         mColorAdapter.addItemProvider(new StkEmptyProvider<>(44));
         mColorAdapter.addItemProvider(new ImageItemProvider(2));
@@ -148,9 +148,9 @@ public class VideoTextFragment extends BaseEditVideoFragment<EditListBlockBindin
     public void onClick(View view) {
         if (view.getId() == R.id.imageView) {
             // Runs before the empty check, so it takes effect even when no text is entered.
-            h_2.N(getActivity());
+            KeyboardUtils.hideSoftInput(getActivity());
             if (TextUtils.isEmpty(mDataBinding.editText.getText().toString())) {
-                U_2.c(R.string.input_text_null);
+                ToastUtils.showShort(R.string.input_text_null);
             } else {
                 mTextStickerView.setText(mDataBinding.editText.getText().toString());
             }

@@ -10,6 +10,9 @@ import android.graphics.RectF;
 public class StickerItem {
     public final Bitmap bitmap;
     public final Matrix matrix = new Matrix();
+    /** Where the sticker lies on the view, kept by StickerView as it moves. */
+    public final RectF rect = new RectF();
+    public float rotateAngle;
 
     public StickerItem(Bitmap bitmap) {
         this.bitmap = bitmap;

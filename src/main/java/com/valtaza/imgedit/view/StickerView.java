@@ -38,6 +38,7 @@ public class StickerView extends View {
         float scale = Math.min(1f, Math.min(width / 2f / bitmap.getWidth(), height / 2f / bitmap.getHeight()));
         item.matrix.postScale(scale, scale);
         item.matrix.postTranslate((width - bitmap.getWidth() * scale) / 2f, (height - bitmap.getHeight() * scale) / 2f);
+        item.rect.set(item.getBounds());
         bank.put(mNextId++, item);
         invalidate();
     }
@@ -60,6 +61,7 @@ public class StickerView extends View {
             }
         } else if (event.getAction() == MotionEvent.ACTION_MOVE && mMoving != null) {
             mMoving.matrix.postTranslate(event.getX() - mLastX, event.getY() - mLastY);
+            mMoving.rect.set(mMoving.getBounds());
             invalidate();
         }
         mLastX = event.getX();

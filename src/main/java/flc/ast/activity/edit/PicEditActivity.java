@@ -13,9 +13,9 @@ import app.ui.binding.ActivityPicEditBinding;
 
 import app.editor.history.HistoryBuffer;
 
-import imagezoom.DisplayType;
+import com.valtaza.imgedit.view.imagezoom.DisplayType;
 
-import provider.ImageItemProvider;
+import app.ui.ImageItemProvider;
 
 import android.app.Activity;
 import android.content.Context;
@@ -24,11 +24,10 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.FileUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hjq.bar.TitleBar;
 import com.valtaza.imgedit.model.FuncBean;
@@ -184,7 +183,7 @@ public class PicEditActivity extends BaseAc<ActivityPicEditBinding> {
     /**
      * Writes the current result bitmap to a new JPEG at quality 90 and copies it into public
      * storage. The returned Uri stays null if compress reports failure or the file cannot be
-     * opened. The private file path is always handed to j_2.h once compress has run, whether or
+     * opened. The private file path is always handed to FileUtils.delete once compress has run, whether or
      * not the copy happened.
      */
     private Uri doSave() {
@@ -197,7 +196,7 @@ public class PicEditActivity extends BaseAc<ActivityPicEditBinding> {
             if (bitmap.compress(Bitmap.CompressFormat.JPEG, 90, new FileOutputStream(imgSavePath))) {
                 uri = FileP2pUtil.copyPrivateImgToPublic(this, imgSavePath);
             }
-            j_2.h(imgSavePath);
+            FileUtils.delete(imgSavePath);
             return uri;
         } catch (FileNotFoundException e) {
             e.printStackTrace();
@@ -317,9 +316,7 @@ public class PicEditActivity extends BaseAc<ActivityPicEditBinding> {
         // time. Committing with false does not allow state loss, so this must not be called after
         // the activity state is saved.
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        BackStackRecord backStackRecord = new BackStackRecord(supportFragmentManager);
-        backStackRecord.d(2131362160, baseEditFragment, null);
-        backStackRecord.f(false);
+        supportFragmentManager.beginTransaction().replace(2131362160, baseEditFragment, null).commit();
     }
 
     private void showFragmentByFunc(FuncBean funcBean) {
@@ -520,12 +517,12 @@ public class PicEditActivity extends BaseAc<ActivityPicEditBinding> {
         ListenerEntry listenerEntry = new ListenerEntry(navigationClickListener, 0);
         navigationClickListener.entry = listenerEntry;
         navigationClickListener.activity = this;
-        navigationClickListener.rootView = rootView;
-        View undoView = navigationClickListener.undoView = rootView.findViewById(2131364163);
-        View redoView = navigationClickListener.redoView = rootView.findViewById(2131362544);
+        navigationClickListener.container = rootView;
+        View undoView = navigationClickListener.prevButton = rootView.findViewById(2131364163);
+        View redoView = navigationClickListener.nextButton = rootView.findViewById(2131362544);
         undoView.setOnClickListener(navigationClickListener);
         redoView.setOnClickListener(navigationClickListener);
-        navigationClickListener.updateState();
+        navigationClickListener.updateButtons();
         ArrayList arrayList = (ArrayList) historyBuffer.objects;
         if (!arrayList.contains(listenerEntry)) {
             arrayList.add(listenerEntry);

@@ -1,10 +1,10 @@
 package flc.ast.activity.edit;
 
-import adapter.VideoFuncAdapter;
+import app.ui.MultiItemAdapter;
 
 import app.ui.binding.VideoEditBinding;
 
-import provider.ImageItemProvider;
+import app.ui.ImageItemProvider;
 
 import android.content.Context;
 import android.content.Intent;
@@ -12,7 +12,6 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -20,7 +19,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.PathUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
@@ -67,7 +66,7 @@ public class VideoEditActivity extends BaseAc<VideoEditBinding> implements View.
      * the matching fragment field, which is null until that fragment has been shown once.
      */
     public int mode = MODE_NONE;
-    private VideoFuncAdapter mVideoFuncAdapter;
+    private MultiItemAdapter mVideoFuncAdapter;
     private List<VideoFuncBean> mFuncItems;
 
     public StandardGSYVideoPlayer mVideoView;
@@ -126,17 +125,17 @@ public class VideoEditActivity extends BaseAc<VideoEditBinding> implements View.
         List<VideoFuncBean> list = mFuncItems;
         if (list != null) return list;
         mFuncItems = new ArrayList<>();
-        mFuncItems.add(new VideoFuncBean(MODE_FILTER, getString(R.string.video_edit_item_filter), R.drawable.aim2));
+        mFuncItems.add(new VideoFuncBean(VideoFuncBean.FUNC_FILTER, getString(R.string.video_edit_item_filter), R.drawable.aim2));
         mFuncItems
-            .add(new VideoFuncBean(MODE_TAILOR, getString(R.string.video_edit_item_shear), R.drawable.aix));
-        mFuncItems.add(new VideoFuncBean(MODE_TEXT, getString(R.string.video_edit_item_text), R.drawable.aiz));
+            .add(new VideoFuncBean(VideoFuncBean.FUNC_TAILOR, getString(R.string.video_edit_item_shear), R.drawable.aix));
+        mFuncItems.add(new VideoFuncBean(VideoFuncBean.FUNC_TEXT, getString(R.string.video_edit_item_text), R.drawable.aiz));
         mFuncItems
-            .add(new VideoFuncBean(MODE_MUSIC, getString(R.string.video_edit_item_music), R.drawable.aio));
+            .add(new VideoFuncBean(VideoFuncBean.FUNC_MUSIC, getString(R.string.video_edit_item_music), R.drawable.aio));
         // This item carries MODE_NONE rather than MODE_ROTATE.
-        mFuncItems.add(new VideoFuncBean(MODE_NONE, getString(R.string.video_edit_item_flip), R.drawable.aip));
-        mFuncItems.add(new VideoFuncBean(MODE_SPEED, getString(R.string.video_edit_item_speed), R.drawable.ais));
+        mFuncItems.add(new VideoFuncBean(VideoFuncBean.FUNC_ROTATE, getString(R.string.video_edit_item_flip), R.drawable.aip));
+        mFuncItems.add(new VideoFuncBean(VideoFuncBean.FUNC_SPEED, getString(R.string.video_edit_item_speed), R.drawable.ais));
         mFuncItems
-            .add(new VideoFuncBean(MODE_STICKER, getString(R.string.video_edit_item_sticker), R.drawable.ain));
+            .add(new VideoFuncBean(VideoFuncBean.FUNC_STICKER, getString(R.string.video_edit_item_sticker), R.drawable.ain));
         return mFuncItems;
     }
 
@@ -148,13 +147,13 @@ public class VideoEditActivity extends BaseAc<VideoEditBinding> implements View.
         String fileOut = FileUtil.generateFilePath("/myRecord", "." + extension);
         FileUtils.copy(mEditVideoPath, fileOut);
         FileP2pUtil.copyPrivateVideoToPublic(mContext, mEditVideoPath);
-        ToastUtils.c(R.string.video_vido_save_sa);
+        ToastUtils.showShort(R.string.video_vido_save_sa);
         // Other screens that listen for this action can reload their history lists after a save.
         sendBroadcast(new Intent("javac.broadcast.history.data.change"));
         // Leaves through the mode-aware back handling, so with a fragment open this only returns
         // to the function grid.
         onBackPressed();
-        ActivityUtils.o(SelectAlbumActivity.class);
+        ActivityUtils.finishToActivity(SelectAlbumActivity.class, false);
     }
 
     /**
@@ -276,9 +275,7 @@ public class VideoEditActivity extends BaseAc<VideoEditBinding> implements View.
     // 显示各功能fragment
     private void showFragment(BaseEditVideoFragment baseEditVideoFragment) {
         FragmentManager fm = getSupportFragmentManager();
-        BackStackRecord fragment = new BackStackRecord(fm);
-        fragment.d(R.id.fl_fragment, baseEditVideoFragment, null);
-        fragment.f(false);
+        fm.beginTransaction().replace(R.id.fl_fragment, baseEditVideoFragment, null).commit();
     }
 
     public static void start(Context context, String videoPath) {
@@ -334,7 +331,7 @@ public class VideoEditActivity extends BaseAc<VideoEditBinding> implements View.
         mDataBinding.b.setOnClickListener(this);
         // 初始化data
         mDataBinding.g.setLayoutManager(new GridLayoutManager(mContext, 7));
-        mVideoFuncAdapter = new VideoFuncAdapter(6);
+        mVideoFuncAdapter = new MultiItemAdapter(6);
         mVideoFuncAdapter.addItemProvider(new StkEmptyProvider<>(50));
         mVideoFuncAdapter.addItemProvider(new ImageItemProvider(9));
         mDataBinding.g.setAdapter(mVideoFuncAdapter);
@@ -411,7 +408,7 @@ public class VideoEditActivity extends BaseAc<VideoEditBinding> implements View.
     public void onDestroy() {
         super.onDestroy();
         // Clears the shared temporary video folder whenever this screen is destroyed.
-        FileUtils.delete(q_2.b() + "/appTmpVideo");
+        FileUtils.delete(PathUtils.getInternalAppFilesPath() + "/appTmpVideo");
         if (mVideoView.isInPlayingState()) {
             mVideoView.onVideoPause();
         }
@@ -487,7 +484,7 @@ public class VideoEditActivity extends BaseAc<VideoEditBinding> implements View.
      */
     @Override
     public void onPlayError(String url, Object... objects) {
-        ToastUtils.d(getString(R.string.video_play_error));
+        ToastUtils.showShort(getString(R.string.video_play_error));
         onBackPressed();
     }
 

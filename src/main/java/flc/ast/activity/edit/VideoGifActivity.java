@@ -26,9 +26,9 @@ import util.HeaderStore;
 
 import manager.VideoEditManagerHolder;
 
-import export.ExportProgressListener;
+import callback.ExportProgressListener;
 
-import videoedit.VideoEditManager;
+import editor.VideoEditManager;
 
 import stark.common.basic.utils.FastClickUtil;
 import stark.common.basic.utils.IntentUtil;
@@ -50,6 +50,14 @@ public class VideoGifActivity extends BaseAc<SeekBarVideoBaseBinding> implements
     private float mSpeed = 0.3f;    // gif参数 速度
     private String mResultPath;
 
+    public static void forwardFrame(VideoGifActivity activity, String frame) {
+        activity.updateFrame(frame);
+    }
+
+    public static void forwardSpeed(VideoGifActivity activity, String speed) {
+        activity.updateSpeed(speed);
+    }
+
     public static void start(Context context, String videoPath) {
         Intent intent = IntentUtil.getIntent(context, VideoGifActivity.class);
         intent.putExtra("path", videoPath);
@@ -64,29 +72,29 @@ public class VideoGifActivity extends BaseAc<SeekBarVideoBaseBinding> implements
     @Override
     public void initView() {
         mGifVideoPath = getIntent().getStringExtra("path");
-        mVideoView = mDataBinding.f;
+        mVideoView = mDataBinding.videoPlayer;
         mVideoView.setUp(mGifVideoPath, true, "");
-        mDataBinding.f.seekTo(1);
-        mDataBinding.f.getBackButton().setVisibility(View.GONE);
-        mDataBinding.f.getFullscreenButton().setVisibility(View.GONE);
-        mDataBinding.f.setLooping(true);
-        mDataBinding.f.startPlayLogic();
+        mDataBinding.videoPlayer.seekTo(1);
+        mDataBinding.videoPlayer.getBackButton().setVisibility(View.GONE);
+        mDataBinding.videoPlayer.getFullscreenButton().setVisibility(View.GONE);
+        mDataBinding.videoPlayer.setLooping(true);
+        mDataBinding.videoPlayer.startPlayLogic();
 
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.imageStart.setOnClickListener(this);
+        mDataBinding.imageEnd.setOnClickListener(this);
         String[] frames = getResources().getStringArray(R.array.video_gif_key);
         // Maps the bar's progress to an index into its tick array. For example, progress 50 of max
         // 100 with 5 ticks gives 0.5 * 4 = 2. The array must have at least as many entries as the
         // bar has ticks.
-        int index = (int) ((mDataBinding.a.getProgress() * 1.f / mDataBinding.a.getMax()) *
-            (mDataBinding.a.getTickCount() - 1));
+        int index = (int) ((mDataBinding.seekBarStart.getProgress() * 1.f / mDataBinding.seekBarStart.getMax()) *
+            (mDataBinding.seekBarStart.getTickCount() - 1));
         updateFrame(frames[index]);
-        mDataBinding.a.setOnSeekChangeListener(new ItemSelectListener(this, frames, 0));
+        mDataBinding.seekBarStart.setOnSeekChangeListener(new ItemSelectListener(this, frames, 0));
         String[] values = getResources().getStringArray(R.array.video_exchange);
-        index = (int) ((mDataBinding.b.getProgress() * 1.f / mDataBinding.b.getMax()) *
-            (mDataBinding.b.getTickCount() - 1));
+        index = (int) ((mDataBinding.seekBarEnd.getProgress() * 1.f / mDataBinding.seekBarEnd.getMax()) *
+            (mDataBinding.seekBarEnd.getTickCount() - 1));
         updateSpeed(values[index]);
-        mDataBinding.b.setOnSeekChangeListener(new ItemSelectListener(this, values, 1));
+        mDataBinding.seekBarEnd.setOnSeekChangeListener(new ItemSelectListener(this, values, 1));
     }
 
     @Override
@@ -99,7 +107,7 @@ public class VideoGifActivity extends BaseAc<SeekBarVideoBaseBinding> implements
             return;
         }
         int id = v.getId();
-        if (id == R.id.iv_gif_back) {
+        if (v == mDataBinding.imageStart) {
             onBackPressed();
         } else {
             super.onClick(v);
@@ -172,7 +180,7 @@ public class VideoGifActivity extends BaseAc<SeekBarVideoBaseBinding> implements
 
     @Override
     public void onPlayError(String url, Object... objects) {
-        ToastUtils.d(getString(R.string.video_play_error));
+        ToastUtils.showShort(getString(R.string.video_play_error));
     }
 
     @Override
@@ -190,7 +198,7 @@ public class VideoGifActivity extends BaseAc<SeekBarVideoBaseBinding> implements
     @Override
     public void onClickCallback(View viewName) {
         int id = viewName.getId();
-        if (id == R.id.title_video_view_save) { // 保存
+        if (viewName == mDataBinding.imageEnd) { // 保存
             exportVideo();
         }
     }
@@ -213,7 +221,7 @@ public class VideoGifActivity extends BaseAc<SeekBarVideoBaseBinding> implements
      * value.
      */
     private void updateFrame(String msg) {
-        mDataBinding.e.setText(getString(R.string.video_gif_frame, msg));
+        mDataBinding.label.setText(getString(R.string.video_gif_frame, msg));
         try {
             int frame = Integer.parseInt(msg);
             mFrame = frame;
@@ -248,7 +256,7 @@ public class VideoGifActivity extends BaseAc<SeekBarVideoBaseBinding> implements
         // Playback is paused before the progress dialog is shown and the conversion starts.
         mVideoView.onVideoPause();
         showDialog(getString(R.string.video_star_edit, "0%"));
-        VideoEditManager videoEditManager = VideoEditManagerHolder.INSTANCE;
+        VideoEditManager videoEditManager = VideoEditManagerHolder.manager;
         String path = mGifVideoPath;
         HeaderStore headerStore = new HeaderStore(this, 23);
         String outPath = WorkPathUtil.generateGifFilePath();

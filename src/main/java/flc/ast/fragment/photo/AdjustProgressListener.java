@@ -1,6 +1,6 @@
 package flc.ast.fragment.photo;
 
-import widget.OnProgressListener;
+import com.valtaza.imgedit.view.CenterSeekBar.OnProgressListener;
 
 /**
  * Routes one slider to an adjustment: mode 0 brightness, 1 saturation, anything else contrast.

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.Matrix;
 import android.graphics.RectF;
 
-import app.tools.ToolHandler;
+import matrix.Matrix3;
 
 import flc.ast.activity.edit.PicEditActivity;
 
@@ -47,9 +47,9 @@ public final class CropSaveCallback implements RxUtil.Callback {
         Matrix imageViewMatrix = fragment.mImgEditActivity.mImgView.getImageViewMatrix();
         float[] fArr = new float[9];
         imageViewMatrix.getValues(fArr);
-        ToolHandler toolHandler = new ToolHandler(fArr).invertMatrix();
+        Matrix3 toolHandler = new Matrix3(fArr).inverse();
         Matrix matrix = new Matrix();
-        matrix.setValues(toolHandler.copyMatrix());
+        matrix.setValues(toolHandler.getValues());
         matrix.mapRect(cropRect);
         // Casting to int truncates; a frame past the bitmap edge makes createBitmap throw
         // IllegalArgumentException.

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
 
-import app.tools.ToolHandler;
+import matrix.Matrix3;
 
 import com.valtaza.imgedit.view.StickerView;
 
@@ -14,7 +14,7 @@ import java.util.LinkedHashMap;
 
 import stark.common.basic.utils.RxUtil;
 
-import widget.StickerItem;
+import com.valtaza.imgedit.view.StickerItem;
 
 /**
  * Flattens every sticker onto a copy of the main bitmap, then clears the stickers.
@@ -49,9 +49,9 @@ public final class LevelApplyCallback implements RxUtil.Callback {
         Canvas canvas = new Canvas(bitmap);
         float[] fArr = new float[9];
         imageViewMatrix.getValues(fArr);
-        ToolHandler toolHandler = new ToolHandler(fArr).invertMatrix();
+        Matrix3 toolHandler = new Matrix3(fArr).inverse();
         Matrix matrix = new Matrix();
-        matrix.setValues(toolHandler.copyMatrix());
+        matrix.setValues(toolHandler.getValues());
         // Stickers are drawn in insertion order, so later ones end up on top.
         LinkedHashMap<Integer, StickerItem> bank = PhotoLevelFragment.getStickerView(fragment).getBank();
         for (Integer key : bank.keySet()) {

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
 
-import app.tools.ToolHandler;
+import matrix.Matrix3;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -40,9 +40,9 @@ public final class MosaicApplyCallback implements RxUtil.Callback {
         Canvas canvas = new Canvas(bitmap);
         float[] fArr = new float[9];
         imageViewMatrix.getValues(fArr);
-        ToolHandler toolHandler = new ToolHandler(fArr).invertMatrix();
+        Matrix3 toolHandler = new Matrix3(fArr).inverse();
         Matrix matrix = new Matrix();
-        matrix.setValues(toolHandler.copyMatrix());
+        matrix.setValues(toolHandler.getValues());
         float[] fArr3 = new float[9];
         matrix.getValues(fArr3);
         // Only translation (entries 2 and 5) and scale (0 and 4) of the inverse matrix are used,

@@ -5,8 +5,8 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-import image.CropRatioListener;
-import image.FilterSelectListener;
+import asset.image.CropRatioAdapter.CropRatioListener;
+import asset.image.FilterAdapter.FilterSelectListener;
 import asset.image.MosaicAdapter;
 
 /**
@@ -43,8 +43,8 @@ public final class MultiEditListener implements CropRatioListener, FilterSelectL
         MosaicAdapter mosaicAdapter = PhotoMosaicFragment.getAdapter(mosaicFragment);
         // The list is redrawn only when the selection really changes; the mosaic texture is
         // reloaded on every tap.
-        if (mosaicAdapter.selectedPosition != i) {
-            mosaicAdapter.selectedPosition = i;
+        if (mosaicAdapter.selectedIndex != i) {
+            mosaicAdapter.selectedIndex = i;
             mosaicAdapter.notifyDataSetChanged();
         }
         PhotoMosaicFragment.invokeSetMosaicBitmap(mosaicFragment, (String)PhotoMosaicFragment.getAdapter(mosaicFragment).getItem(i));

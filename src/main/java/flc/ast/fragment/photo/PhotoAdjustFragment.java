@@ -14,9 +14,9 @@ import com.valtaza.imgedit.view.CenterSeekBar;
 import flc.ast.R;
 import flc.ast.activity.edit.PicEditActivity;
 
-import imaging.InitCallback;
+import com.valtaza.imgedit.fliter.PhotoProcessing;
 
-import display.DisplayType;
+import com.valtaza.imgedit.view.imagezoom.DisplayType;
 
 /**
  * Brightness, contrast and saturation panel; previews on a working bitmap and commits it to the
@@ -105,7 +105,7 @@ public class PhotoAdjustFragment extends BaseEditFragment<RadioSeekBinding> {
      */
     private void updateImageViewBitmap() {
         Bitmap bitmap = this.mRetBitmap;
-        Bitmap tunedBitmap = InitCallback.tuneColor(this.mImgEditActivity.getMainBit(), this.mBrightness, this.mSaturation, this.mContrast);
+        Bitmap tunedBitmap = PhotoProcessing.tuneColor(this.mImgEditActivity.getMainBit(), this.mBrightness, this.mSaturation, this.mContrast);
         this.mRetBitmap = tunedBitmap;
         // A null result keeps the previous preview and leaves it unrecycled.
         if (tunedBitmap != null) {

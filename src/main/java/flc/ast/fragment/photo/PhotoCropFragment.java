@@ -1,13 +1,12 @@
 package flc.ast.fragment.photo;
 
-import app.ui.binding.RecyclerBaseBinding;
+import imgedit.binding.RecyclerListBinding;
 
 import android.graphics.Color;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.valtaza.imgedit.fragment.CropFragment;
 import com.valtaza.imgedit.model.RatioItem;
 import com.valtaza.imgedit.view.CropImageView;
 
@@ -18,7 +17,7 @@ import app.editor.history.DividerItemDecoration;
 
 import asset.image.CropRatioAdapter;
 
-import display.DisplayType;
+import com.valtaza.imgedit.view.imagezoom.DisplayType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,9 +28,9 @@ import stark.common.basic.utils.RxUtil;
 /**
  * Crop panel; picks a fixed aspect ratio for the editor's crop view.
  */
-public class PhotoCropFragment extends BaseEditFragment<RecyclerBaseBinding> {
+public class PhotoCropFragment extends BaseEditFragment<RecyclerListBinding> {
     public static final int INDEX = 3;
-    public static final String TAG = CropFragment.class.getName();
+    public static final String TAG = PhotoCropFragment.class.getName();
     private static List<RatioItem> dataList;
     private CropRatioAdapter cropAdapter;
     public CropImageView mCropView;
@@ -82,12 +81,12 @@ public class PhotoCropFragment extends BaseEditFragment<RecyclerBaseBinding> {
     @Override // stark.common.basic.base.BaseNoModelFragment
     public void initView() {
         this.mCropView = this.mImgEditActivity.mCropView;
-        ((RecyclerBaseBinding) this.mDataBinding).recycler.setLayoutManager(new LinearLayoutManager(0, false));
-        ((RecyclerBaseBinding) this.mDataBinding).recycler.addItemDecoration(new DividerItemDecoration(this.mImgEditActivity, DensityUtil.dip2px(this.mImgEditActivity, 16.0f), Color.parseColor("#ffffff")));
+        ((RecyclerListBinding) this.mDataBinding).recyclerView.setLayoutManager(new LinearLayoutManager(mContext, 0, false));
+        ((RecyclerListBinding) this.mDataBinding).recyclerView.addItemDecoration(new DividerItemDecoration(this.mImgEditActivity, DensityUtil.dip2px(this.mImgEditActivity, 16.0f), Color.parseColor("#ffffff")));
         CropRatioAdapter cropRatioAdapter = new CropRatioAdapter(dataList);
         this.cropAdapter = cropRatioAdapter;
         cropRatioAdapter.itemClickListener = new MultiEditListener(this);
-        ((RecyclerBaseBinding) this.mDataBinding).recycler.setAdapter(cropRatioAdapter);
+        ((RecyclerListBinding) this.mDataBinding).recyclerView.setAdapter(cropRatioAdapter);
         onShow();
     }
 

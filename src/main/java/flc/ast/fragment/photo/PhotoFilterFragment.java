@@ -1,6 +1,6 @@
 package flc.ast.fragment.photo;
 
-import app.ui.binding.FilterRecyclerBinding;
+import imgedit.binding.RecyclerViewBinding;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -8,7 +8,6 @@ import android.graphics.Color;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.valtaza.imgedit.fragment.FilterFragment;
 import com.valtaza.imgedit.model.FuncBean;
 
 import flc.ast.R;
@@ -18,7 +17,7 @@ import app.editor.history.DividerItemDecoration;
 
 import asset.image.FilterAdapter;
 
-import display.DisplayType;
+import com.valtaza.imgedit.view.imagezoom.DisplayType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,9 +28,9 @@ import stark.common.basic.utils.RxUtil;
 /**
  * Filter panel; previews one filter on a separate bitmap and commits it only on apply.
  */
-public class PhotoFilterFragment extends BaseEditFragment<FilterRecyclerBinding> {
+public class PhotoFilterFragment extends BaseEditFragment<RecyclerViewBinding> {
     public static final int INDEX = 2;
-    public static final String TAG = FilterFragment.class.getName();
+    public static final String TAG = PhotoFilterFragment.class.getName();
     private FilterAdapter mFilterAdapter;
     private Bitmap mFilterBitmap;
     private String[] mFilters;
@@ -118,12 +117,12 @@ public class PhotoFilterFragment extends BaseEditFragment<FilterRecyclerBinding>
 
     @Override // stark.common.basic.base.BaseNoModelFragment
     public void initView() {
-        ((FilterRecyclerBinding) this.mDataBinding).recycler.setLayoutManager(new LinearLayoutManager(0, false));
-        ((FilterRecyclerBinding) this.mDataBinding).recycler.addItemDecoration(new DividerItemDecoration(this.mImgEditActivity, DensityUtil.dip2px(this.mImgEditActivity, 16.0f), Color.parseColor("#ffffff")));
+        ((RecyclerViewBinding) this.mDataBinding).recyclerView.setLayoutManager(new LinearLayoutManager(mContext, 0, false));
+        ((RecyclerViewBinding) this.mDataBinding).recyclerView.addItemDecoration(new DividerItemDecoration(this.mImgEditActivity, DensityUtil.dip2px(this.mImgEditActivity, 16.0f), Color.parseColor("#ffffff")));
         FilterAdapter filterAdapter = new FilterAdapter(getFilters());
         this.mFilterAdapter = filterAdapter;
         filterAdapter.itemClickListener = new MultiEditListener(this);
-        ((FilterRecyclerBinding) this.mDataBinding).recycler.setAdapter(filterAdapter);
+        ((RecyclerViewBinding) this.mDataBinding).recyclerView.setAdapter(filterAdapter);
         onShow();
     }
 

@@ -1,6 +1,6 @@
 package flc.ast.fragment.photo;
 
-import app.ui.binding.LevelBinding;
+import imgedit.binding.ItemBinding;
 
 import android.content.BroadcastReceiver;
 import android.content.IntentFilter;
@@ -21,7 +21,7 @@ import stark.common.basic.utils.StkPermissionHelper;
 /**
  * Level panel; shows the editor's sticker view and listens for the level broadcast while it lives.
  */
-public class PhotoLevelFragment extends BaseEditFragment<LevelBinding> {
+public class PhotoLevelFragment extends BaseEditFragment<ItemBinding> {
     public static final int INDEX = 10;
     private StickerView mStickerView;
     /**
@@ -62,7 +62,7 @@ public class PhotoLevelFragment extends BaseEditFragment<LevelBinding> {
     public void initData() {
         // Runs after initView has set mStickerView, which onShow makes visible.
         onShow();
-        ((LevelBinding) this.mDataBinding).pickButton.setOnClickListener(this);
+        ((ItemBinding) this.mDataBinding).image.setOnClickListener(this);
     }
 
     @Override // stark.common.basic.base.BaseNoModelFragment

@@ -1,6 +1,6 @@
 package flc.ast.fragment.photo;
 
-import binding.BaseMosaicBinding;
+import imgedit.binding.ImageRecyclerTextBinding;
 
 import android.view.View;
 
@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import asset.image.MosaicAdapter;
 
-import com.valtaza.imgedit.fragment.MosaicFragment;
 import com.valtaza.imgedit.view.MosaicPaintView;
 
 import java.util.List;
@@ -20,13 +19,13 @@ import stark.common.basic.utils.RxUtil;
  * Mosaic tool panel; it draws on the activity's shared mosaic paint view, so it must hide and
  * reset that view on leaving or later edits would still see its strokes.
  */
-public class PhotoMosaicFragment extends BaseEditFragment<BaseMosaicBinding> {
+public class PhotoMosaicFragment extends BaseEditFragment<ImageRecyclerTextBinding> {
 
     /**
      * The tag is taken from the library's MosaicFragment class name, not this class, so lookups by
      * tag find this fragment under the library's name.
      */
-    public static final String TAG = MosaicFragment.class.getName();
+    public static final String TAG = PhotoMosaicFragment.class.getName();
     /**
      * Written to the activity's mode while this panel is open; backToMain puts it back to 0.
      */
@@ -47,7 +46,7 @@ public class PhotoMosaicFragment extends BaseEditFragment<BaseMosaicBinding> {
         // listener attached only once.
         if (mAdapter == null) {
             mAdapter = new MosaicAdapter();
-            mAdapter.setOnItemClickListener(new b_2(this));
+            mAdapter.setOnItemClickListener(new MultiEditListener(this));
             List<String> assetPaths = loadDatas();
             mAdapter.setNewInstance(assetPaths);
         }
@@ -59,7 +58,7 @@ public class PhotoMosaicFragment extends BaseEditFragment<BaseMosaicBinding> {
         // position does not show the initial width.
         mDataBinding.seekBar.setMax(10);
         mDataBinding.seekBar.setProgress(0);
-        mDataBinding.seekBar.setOnSeekBarChangeListener(new h_2(this, 0));
+        mDataBinding.seekBar.setOnSeekBarChangeListener(new SeekBarListener(this, 0));
     }
 
     private List<String> loadDatas() {
@@ -70,7 +69,27 @@ public class PhotoMosaicFragment extends BaseEditFragment<BaseMosaicBinding> {
 
     private void setMosaicBitmap(String assetPath) {
         // Loading the bitmap runs through RxUtil so the asset decode stays off the caller's path.
-        RxUtil.create(new j_2(this, assetPath));
+        RxUtil.create(new MosaicLoadCallback(this, assetPath));
+    }
+
+    public static MosaicPaintView getPaintView(PhotoMosaicFragment fragment) {
+        return fragment.mPaintView;
+    }
+
+    public static MosaicAdapter getAdapter(PhotoMosaicFragment fragment) {
+        return fragment.mAdapter;
+    }
+
+    public static void setPaintWidth(PhotoMosaicFragment fragment, int width) {
+        fragment.paintWidth = width;
+    }
+
+    public static int getPaintWidth(PhotoMosaicFragment fragment) {
+        return fragment.paintWidth;
+    }
+
+    public static void invokeSetMosaicBitmap(PhotoMosaicFragment fragment, String assetPath) {
+        fragment.setMosaicBitmap(assetPath);
     }
 
     public static PhotoMosaicFragment newInstance() {
@@ -79,7 +98,7 @@ public class PhotoMosaicFragment extends BaseEditFragment<BaseMosaicBinding> {
 
     public void applyMosaicImage() {
         showDialog(getString(2131886445));
-        RxUtil.create(new i_2(this));
+        RxUtil.create(new MosaicApplyCallback(this));
     }
 
     @Override

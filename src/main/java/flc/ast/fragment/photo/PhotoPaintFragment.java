@@ -2,7 +2,7 @@ package flc.ast.fragment.photo;
 
 import app.adapter.ColorPaletteAdapter;
 import app.adapter.ColorSelectionListener;
-import app.ui.binding.BaseSeekBinding;
+import imgedit.binding.ContentBinding;
 
 import android.graphics.Color;
 import android.view.View;
@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.valtaza.imgedit.fragment.PaintFragment;
 import com.valtaza.imgedit.ui.ColorPicker;
 import com.valtaza.imgedit.view.CustomPaintView;
 
@@ -22,12 +21,12 @@ import stark.common.basic.utils.RxUtil;
  * Freehand paint panel; it draws on the activity's shared paint view and takes colour picks from
  * the palette adapter through ColorSelectionListener.
  */
-public class PhotoPaintFragment extends BaseEditFragment<BaseSeekBinding> implements ColorSelectionListener {
+public class PhotoPaintFragment extends BaseEditFragment<ContentBinding> implements ColorSelectionListener {
 
     /**
      * The tag reuses the library PaintFragment's class name.
      */
-    public static final String TAG = PaintFragment.class.getName();
+    public static final String TAG = PhotoPaintFragment.class.getName();
     public static final int INDEX = 6;
 
     private CustomPaintView mPaintView;
@@ -63,7 +62,7 @@ public class PhotoPaintFragment extends BaseEditFragment<BaseSeekBinding> implem
         // black.
         colorAdapter.selectedIndex = 0;
         colorAdapter.colors = mPaintColors;
-        colorAdapter.listener = this;
+        colorAdapter.callback = this;
         mColorAdapter = colorAdapter;
         mDataBinding.recyclerView.setAdapter(colorAdapter);
     }
@@ -73,7 +72,23 @@ public class PhotoPaintFragment extends BaseEditFragment<BaseSeekBinding> implem
         // show the starting width.
         mDataBinding.seekBar.setMax(10);
         mDataBinding.seekBar.setProgress(0);
-        mDataBinding.seekBar.setOnSeekBarChangeListener(new h_2(this, 1));
+        mDataBinding.seekBar.setOnSeekBarChangeListener(new SeekBarListener(this, 1));
+    }
+
+    public static ColorPicker getColorPicker(PhotoPaintFragment fragment) {
+        return fragment.mColorPicker;
+    }
+
+    public static CustomPaintView getPaintView(PhotoPaintFragment fragment) {
+        return fragment.mPaintView;
+    }
+
+    public static void setPaintWidth(PhotoPaintFragment fragment, int width) {
+        fragment.paintWidth = width;
+    }
+
+    public static void callUpdatePaintView(PhotoPaintFragment fragment) {
+        fragment.updatePaintView();
     }
 
     public static PhotoPaintFragment newInstance() {
@@ -90,7 +105,7 @@ public class PhotoPaintFragment extends BaseEditFragment<BaseSeekBinding> implem
 
     public void applyPaintImage() {
         showDialog(getString(2131886445));
-        RxUtil.create(new l_2(this));
+        RxUtil.create(new PaintApplyCallback(this));
     }
 
     @Override
@@ -182,6 +197,6 @@ public class PhotoPaintFragment extends BaseEditFragment<BaseSeekBinding> implem
         // dialog.
         mColorPicker.show();
         TextView textView = mColorPicker.findViewById(R.id.tv_color);
-        textView.setOnClickListener(new k_2(this, 0));
+        textView.setOnClickListener(new ClickListener(this, 0));
     }
 }

@@ -1,11 +1,11 @@
 package flc.ast.fragment.photo;
 
-import app.ui.binding.BaseImageBinding;
+import imgedit.binding.ItemBinding;
 
 import android.graphics.Bitmap;
 import android.view.View;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.R;
 
@@ -15,7 +15,7 @@ import stark.common.apis.ApiManager;
  * AI enhance panel; it swaps between the original and the enhanced bitmap with no overlay view of
  * its own.
  */
-public class PhotoResumeFragment extends BaseEditFragment<BaseImageBinding> {
+public class PhotoResumeFragment extends BaseEditFragment<ItemBinding> {
 
     public static final int INDEX = 11;
 
@@ -25,6 +25,10 @@ public class PhotoResumeFragment extends BaseEditFragment<BaseImageBinding> {
      */
     private boolean mClickEnhance;
 
+    public static void setResultBitmap(PhotoResumeFragment fragment, Bitmap bitmap) {
+        fragment.mResultBitmap = bitmap;
+    }
+
     public static PhotoResumeFragment newInstance() {
         return new PhotoResumeFragment();
     }
@@ -32,7 +36,7 @@ public class PhotoResumeFragment extends BaseEditFragment<BaseImageBinding> {
     @Override
     public void initView() {
         mClickEnhance = true;
-        mDataBinding.ftv.setOnClickListener(this);
+        mDataBinding.image.setOnClickListener(this);
     }
 
     @Override
@@ -51,23 +55,23 @@ public class PhotoResumeFragment extends BaseEditFragment<BaseImageBinding> {
         if (id == R.id.ftv) {
             if (mClickEnhance) {
                 mClickEnhance = false;
-                mDataBinding.ftv.setSelected(true);
+                mDataBinding.image.setSelected(true);
                 // A result that already exists is reused, so toggling back and forth does not call
                 // the service again.
                 if (mResultBitmap != null) {
                     mImgEditActivity.mImgView.setImageBitmap(mResultBitmap);
-                    U_2.c(2131886332);
+                    ToastUtils.showShort(2131886332);
                     return;
                 }
                 showDialog(getString(2131886444));
                 // The first enhance sends the current main bitmap to the remote vision API, with a
                 // progress dialog shown.
-                ApiManager.visionAiApi().enhancePhoto(this, mImgEditActivity.getMainBit(), new m_2(this, 0));
+                ApiManager.visionAiApi().enhancePhoto(this, mImgEditActivity.getMainBit(), new ResultCallback(this, 0));
             } else {
                 mClickEnhance = true;
-                mDataBinding.ftv.setSelected(false);
+                mDataBinding.image.setSelected(false);
                 mImgEditActivity.mImgView.setImageBitmap(mImgEditActivity.getMainBit());
-                U_2.c(2131886185);
+                ToastUtils.showShort(2131886185);
             }
         }
     }
@@ -87,7 +91,7 @@ public class PhotoResumeFragment extends BaseEditFragment<BaseImageBinding> {
             showDialog(getString(2131886444));
             // Apply before any result exists starts the request itself, with a callback variant
             // that differs from the preview click.
-            ApiManager.visionAiApi().enhancePhoto(this, mImgEditActivity.getMainBit(), new m_2(this, 1));
+            ApiManager.visionAiApi().enhancePhoto(this, mImgEditActivity.getMainBit(), new ResultCallback(this, 1));
         } else {
             // The main bitmap is replaced only when apply is pressed; the preview never changes
             // it.

@@ -1,23 +1,22 @@
 package flc.ast.fragment.photo;
 
-import app.ui.binding.BaseSeekImageBinding;
+import imgedit.binding.ImageSeekBinding;
 
 import android.view.View;
 
-import com.valtaza.imgedit.fragment.RotateFragment;
 import com.valtaza.imgedit.view.RotateImageView;
 
 import stark.common.basic.utils.RxUtil;
 
-import zoom.DisplayType;
+import com.valtaza.imgedit.view.imagezoom.DisplayType;
 
 /**
  * Rotate and flip panel; it hides the main image view and shows the activity's rotate view in its
  * place.
  */
-public class PhotoRotateFragment extends BaseEditFragment<BaseSeekImageBinding> {
+public class PhotoRotateFragment extends BaseEditFragment<ImageSeekBinding> {
 
-    public static final String TAG = RotateFragment.class.getName();
+    public static final String TAG = PhotoRotateFragment.class.getName();
     public static final int INDEX = 4;
 
     /**
@@ -27,6 +26,18 @@ public class PhotoRotateFragment extends BaseEditFragment<BaseSeekImageBinding> 
     private int currentAngel = 0;
     private RotateImageView mRotateView;
 
+    public static RotateImageView getRotateView(PhotoRotateFragment fragment) {
+        return fragment.mRotateView;
+    }
+
+    public static int getCurrentAngel(PhotoRotateFragment fragment) {
+        return fragment.currentAngel;
+    }
+
+    public static void setCurrentAngel(PhotoRotateFragment fragment, int angel) {
+        fragment.currentAngel = angel;
+    }
+
     public static PhotoRotateFragment newInstance() {
         return new PhotoRotateFragment();
     }
@@ -34,10 +45,10 @@ public class PhotoRotateFragment extends BaseEditFragment<BaseSeekImageBinding> 
     @Override
     public void initView() {
         mDataBinding.seekBar.setProgress(0);
-        mDataBinding.seekBar.setOnSeekBarChangeListener(new h_2(this, 2));
-        mDataBinding.firstImage.setOnClickListener(new n_2(this, 0));
-        mDataBinding.secondImage.setOnClickListener(new n_2(this, 1));
-        mDataBinding.thirdImage.setOnClickListener(new n_2(this, 2));
+        mDataBinding.seekBar.setOnSeekBarChangeListener(new SeekBarListener(this, 2));
+        mDataBinding.imageFirst.setOnClickListener(new RotateClickListener(this, 0));
+        mDataBinding.imageSecond.setOnClickListener(new RotateClickListener(this, 1));
+        mDataBinding.imageThird.setOnClickListener(new RotateClickListener(this, 2));
 
         mRotateView = mImgEditActivity.mRotateView;
         onShow();
@@ -65,8 +76,8 @@ public class PhotoRotateFragment extends BaseEditFragment<BaseSeekImageBinding> 
         // The angle, flips and scale are cleared on every show, so a transform that was left
         // without applying does not carry over.
         mImgEditActivity.mRotateView.rotateAngle = 0;
-        mImgEditActivity.mRotateView.flippedVertical = false;
-        mImgEditActivity.mRotateView.flippedHorizontal = false;
+        mImgEditActivity.mRotateView.flipVertical = false;
+        mImgEditActivity.mRotateView.flipHorizontal = false;
         mImgEditActivity.mRotateView.scale = 1.0f;
         mImgEditActivity.mRotateView.invalidate();
         mImgEditActivity.mRotateView.setVisibility(View.VISIBLE);
@@ -74,7 +85,7 @@ public class PhotoRotateFragment extends BaseEditFragment<BaseSeekImageBinding> 
 
     public void applyRotateImage() {
         // Nothing to save when the image was neither rotated nor flipped
-        if (mRotateView.rotateAngle <= 0 && !mRotateView.flippedHorizontal && !mRotateView.flippedVertical) {
+        if (mRotateView.rotateAngle <= 0 && !mRotateView.flipHorizontal && !mRotateView.flipVertical) {
             backToMain();
             return;
         }
@@ -83,7 +94,7 @@ public class PhotoRotateFragment extends BaseEditFragment<BaseSeekImageBinding> 
 
     private void saveRotateImage() {
         showDialog(getString(2131886445));
-        RxUtil.create(new o_2(this));
+        RxUtil.create(new RotateBitmapCallback(this));
     }
 
     @Override

@@ -1,7 +1,7 @@
 package flc.ast.fragment.photo;
 
-import adapter.StickerAdapter;
-import app.ui.binding.BaseTextListBinding;
+import asset.image.AssetImageAdapter;
+import imgedit.binding.TextPanelBinding;
 
 import android.content.res.AssetManager;
 import android.graphics.Bitmap;
@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.valtaza.imgedit.fragment.StickerFragment;
 import com.valtaza.imgedit.view.StickerView;
 
 import java.io.IOException;
@@ -24,9 +23,9 @@ import stark.common.basic.utils.RxUtil;
  * Sticker panel with six tabs, each loading one asset folder into the sticker list and placing
  * picks on the activity's shared sticker view.
  */
-public class PhotoStickerFragment extends BaseEditFragment<BaseTextListBinding> {
+public class PhotoStickerFragment extends BaseEditFragment<TextPanelBinding> {
 
-    public static final String TAG = StickerFragment.class.getName();
+    public static final String TAG = PhotoStickerFragment.class.getName();
 
     public static final String STICKER_FOLDER1 = "stickers/type1";
     public static final String STICKER_FOLDER2 = "stickers/type2";
@@ -39,7 +38,7 @@ public class PhotoStickerFragment extends BaseEditFragment<BaseTextListBinding> 
 
     private StickerView mStickerView;
     private TextView[] mMenus;
-    private StickerAdapter mStickerAdapter;
+    private AssetImageAdapter mAssetImageAdapter;
     /**
      * Tab 0 is active from the start; initView loads folder 1 directly to match it.
      */
@@ -68,22 +67,22 @@ public class PhotoStickerFragment extends BaseEditFragment<BaseTextListBinding> 
         // was.
         switch (mCurTab) {
             case 0:
-                mStickerAdapter.loadStickers(STICKER_FOLDER1);
+                mAssetImageAdapter.loadStickers(STICKER_FOLDER1);
                 break;
             case 1:
-                mStickerAdapter.loadStickers(STICKER_FOLDER2);
+                mAssetImageAdapter.loadStickers(STICKER_FOLDER2);
                 break;
             case 2:
-                mStickerAdapter.loadStickers(STICKER_FOLDER3);
+                mAssetImageAdapter.loadStickers(STICKER_FOLDER3);
                 break;
             case 3:
-                mStickerAdapter.loadStickers(STICKER_FOLDER4);
+                mAssetImageAdapter.loadStickers(STICKER_FOLDER4);
                 break;
             case 4:
-                mStickerAdapter.loadStickers(STICKER_FOLDER5);
+                mAssetImageAdapter.loadStickers(STICKER_FOLDER5);
                 break;
             case 5:
-                mStickerAdapter.loadStickers(STICKER_FOLDER6);
+                mAssetImageAdapter.loadStickers(STICKER_FOLDER6);
                 break;
         }
     }
@@ -103,13 +102,24 @@ public class PhotoStickerFragment extends BaseEditFragment<BaseTextListBinding> 
         return image;
     }
 
+    public static StickerView getStickerView(PhotoStickerFragment fragment) {
+        return fragment.mStickerView;
+    }
+
+    /**
+     * Puts the tapped sticker from the assets on the picture.
+     */
+    public void selectedStickerItem(String path) {
+        mStickerView.addBitmap(getImageFromAssetsFile(path));
+    }
+
     public static PhotoStickerFragment newInstance() {
         return new PhotoStickerFragment();
     }
 
     public void applyStickers() {
         showDialog(getString(2131886445));
-        RxUtil.create(new p_2(this));
+        RxUtil.create(new StickerMergeCallback(this));
     }
 
     @Override
@@ -145,14 +155,14 @@ public class PhotoStickerFragment extends BaseEditFragment<BaseTextListBinding> 
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         mDataBinding.recyclerView.setLayoutManager(linearLayoutManager);
 
-        StickerAdapter stickerAdapter = new StickerAdapter();
+        AssetImageAdapter stickerAdapter = new AssetImageAdapter();
         // The path list has to exist before loadStickers fills it.
         stickerAdapter.paths = new ArrayList<>();
         stickerAdapter.context = getContext();
-        mStickerAdapter = stickerAdapter;
-        stickerAdapter.listener = new b_2(this);
+        mAssetImageAdapter = stickerAdapter;
+        stickerAdapter.fragment = this;
         stickerAdapter.loadStickers(STICKER_FOLDER1);
-        mDataBinding.recyclerView.setAdapter(mStickerAdapter);
+        mDataBinding.recyclerView.setAdapter(mAssetImageAdapter);
 
         onShow();
     }

@@ -14,7 +14,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.valtaza.imgedit.fragment.AddTextFragment;
 import com.valtaza.imgedit.ui.ColorPicker;
 import com.valtaza.imgedit.view.TextStickerView;
 
@@ -29,7 +28,7 @@ import stark.common.basic.utils.RxUtil;
  * shared TextStickerView.
  */
 public class PhotoTextFragment extends BaseEditFragment<PhotoTextBinding> implements TextWatcher {
-    public static final String TAG = AddTextFragment.class.getName();
+    public static final String TAG = PhotoTextFragment.class.getName();
     /**
      * Written to the activity's mode while this tab is shown; backToMain resets the mode to 0.
      */
@@ -118,10 +117,10 @@ public class PhotoTextFragment extends BaseEditFragment<PhotoTextBinding> implem
 
     @Override
     public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        mColorSelAdapter.mPosition = position;
+        mColorSelAdapter.selectedPosition = position;
         mColorSelAdapter.notifyDataSetChanged();
         // Unlike changeTextColor, this leaves mTextColor and the colour button unchanged.
-        mTextStickerView.setTextColor(Color.parseColor(mColorSelAdapter.getItem(position)));
+        mTextStickerView.setTextColor(Color.parseColor((String) mColorSelAdapter.getItem(position)));
     }
 
     @Override

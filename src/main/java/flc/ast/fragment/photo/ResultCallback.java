@@ -2,9 +2,9 @@ package flc.ast.fragment.photo;
 
 import android.graphics.Bitmap;
 
-import callback.ResultListener;
+import stark.common.apis.ResultListener;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.R;
 
@@ -30,20 +30,20 @@ public final class ResultCallback implements ResultListener {
                 PhotoResumeFragment fragment = this.fragment;
                 fragment.dismissDialog();
                 // The message is passed on whether the operation succeeded or not.
-                U_2.d(msg);
+                ToastUtils.showShort(msg);
                 if (bitmap != null) {
                     // Kept aside without being committed, so the main bitmap stays unchanged until
                     // a later commit.
                     PhotoResumeFragment.setResultBitmap(fragment, bitmap);
                     fragment.mImgEditActivity.mImgView.setImageBitmap(bitmap);
-                    U_2.c(R.string.resume_succ);
+                    ToastUtils.showShort(R.string.resume_succ);
                 }
                 break;
             default:
                 Bitmap bitmap0 = (Bitmap)result;
                 PhotoResumeFragment fragment0 = this.fragment;
                 fragment0.dismissDialog();
-                U_2.d(msg);
+                ToastUtils.showShort(msg);
                 if (bitmap0 != null) {
                     fragment0.mImgEditActivity.changeMainBitmap(bitmap0, true);
                     fragment0.backToMain();

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import matrix.Matrix3;
 
-import sticker.StickerItem;
+import com.valtaza.imgedit.view.StickerItem;
 
 import java.util.LinkedHashMap;
 
