@@ -19,6 +19,7 @@ import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,6 +33,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -43,7 +46,16 @@ import java.util.function.BooleanSupplier;
 import flc.ast.activity.SelectAlbumActivity;
 import flc.ast.activity.edit.PicEditActivity;
 import flc.ast.fragment.EditFragment;
+import flc.ast.fragment.photo.PhotoAdjustFragment;
+import flc.ast.fragment.photo.PhotoCropFragment;
+import flc.ast.fragment.photo.PhotoFilterFragment;
+import flc.ast.fragment.photo.PhotoLevelFragment;
+import flc.ast.fragment.photo.PhotoResumeFragment;
+import flc.ast.fragment.photo.PhotoRotateFragment;
+import flc.ast.fragment.photo.PhotoStickerFragment;
+import flc.ast.fragment.photo.PhotoTextFragment;
 import picedit.PicEditTool;
+import stark.common.basic.utils.FastClickUtil;
 
 /**
  * The Edit tab: its entries open the album picker, the picker opens the photo editor, and the editor's saved
@@ -96,18 +108,24 @@ public class EditTest {
         }
     }
 
-    @Before
-    public void setUp() throws IOException {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
-                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    static String writePicture(String name, int color) throws IOException {
         Bitmap bitmap = Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.rgb(200, 40, 40));
-        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "album.png");
+        bitmap.eraseColor(color);
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), name);
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        Album.path = file.getPath();
+        return file.getPath();
+    }
+
+    @Before
+    public void setUp() throws IOException {
+        // the framework's double-tap guard keeps its last tap across tests, whose clocks start alike
+        ReflectionHelpers.setStaticField(FastClickUtil.class, "sLastClickTime", 0L);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Album.path = writePicture("album.png", Color.rgb(200, 40, 40));
         Robolectric.setupContentProvider(Album.class, "media");
     }
 
@@ -165,5 +183,121 @@ public class EditTest {
         RecyclerView grid2 = edit.mDataBinding.g;
         assertTrue(grid2.isShown());
         assertEquals(1, grid2.getAdapter().getItemCount());
+    }
+
+    static <T> T panel(PicEditActivity editor) {
+        return (T) editor.getSupportFragmentManager().findFragmentById(R.id.fl_fragment);
+    }
+
+    /** Taps apply and waits for the edited picture to become the editor's picture. */
+    static Bitmap apply(PicEditActivity editor) throws InterruptedException {
+        Bitmap before = editor.getMainBit();
+        editor.mDataBinding.e.performClick();
+        waitFor(() -> editor.getMainBit() != before);
+        return editor.getMainBit();
+    }
+
+    static int changedPixels(Bitmap a, Bitmap b) {
+        int count = 0;
+        for (int x = 0; x < a.getWidth(); x++) {
+            for (int y = 0; y < a.getHeight(); y++) {
+                if (a.getPixel(x, y) != b.getPixel(x, y)) {
+                    count++;
+                }
+            }
+        }
+        return count;
+    }
+
+    @Test
+    public void adjustFilterRotateAndCropChangeThePicture() throws InterruptedException {
+        PicEditActivity editor = openEditor(PicEditTool.COLOR_TUNE);
+        PhotoAdjustFragment adjust = panel(editor);
+        adjust.mDataBinding.seekOne.onSeekChangeListener.onProgress(80);
+        assertTrue(Color.red(apply(editor).getPixel(5, 5)) > 200);
+
+        editor = openEditor(PicEditTool.FILTER);
+        PhotoFilterFragment filter = panel(editor);
+        BaseQuickAdapter<?, ?> filters = (BaseQuickAdapter<?, ?>) filter.mDataBinding.recyclerView.getAdapter();
+        filters.getOnItemClickListener().onItemClick(filters, filter.mDataBinding.recyclerView, 1);
+        waitFor(() -> PhotoFilterFragment.getFilterBitmap(filter) != null);
+        int grey = apply(editor).getPixel(5, 5);
+        assertEquals(Color.red(grey), Color.blue(grey));
+
+        editor = openEditor(PicEditTool.ROTATE);
+        PhotoRotateFragment rotate = panel(editor);
+        rotate.mDataBinding.imageFirst.performClick();
+        Bitmap turned = apply(editor);
+        assertEquals(20, turned.getWidth());
+        assertEquals(40, turned.getHeight());
+
+        editor = openEditor(PicEditTool.CROP);
+        PhotoCropFragment crop = panel(editor);
+        BaseQuickAdapter<?, ?> ratios = (BaseQuickAdapter<?, ?>) crop.mDataBinding.recyclerView.getAdapter();
+        ratios.getOnItemClickListener().onItemClick(ratios, crop.mDataBinding.recyclerView, 1);
+        Bitmap square = apply(editor);
+        assertEquals(square.getWidth(), square.getHeight());
+        assertTrue(square.getWidth() < 40);
+    }
+
+    @Test
+    public void textStickerPaintAndMosaicDrawOnThePicture() throws InterruptedException {
+        PicEditActivity editor = openEditor(PicEditTool.ADD_TEXT);
+        Bitmap original = editor.getMainBit().copy(Bitmap.Config.ARGB_8888, false);
+        PhotoTextFragment text = panel(editor);
+        text.mDataBinding.etText.setText("Hi");
+        assertTrue(changedPixels(original, apply(editor)) > 0);
+
+        editor = openEditor(PicEditTool.STICKER);
+        PhotoStickerFragment sticker = panel(editor);
+        RecyclerView stickers = sticker.mDataBinding.recyclerView;
+        stickers.measure(0, 0);
+        stickers.layout(0, 0, 320, 72);
+        stickers.findViewHolderForAdapterPosition(0).itemView.findViewById(0x7f0a01ad).performClick();
+        assertEquals(1, editor.mStickerView.getBank().size());
+        assertTrue(changedPixels(original, apply(editor)) > 0);
+
+        editor = openEditor(PicEditTool.PAINT);
+        editor.mPaintView.setWidth(80);
+        editor.mPaintView.drawLine(0, editor.mPaintView.getHeight() / 2f, editor.mPaintView.getWidth(), editor.mPaintView.getHeight() / 2f);
+        Bitmap painted = apply(editor);
+        assertEquals(Color.BLACK, painted.getPixel(20, 10));
+
+        editor = openEditor(PicEditTool.MOSAIC);
+        PicEditActivity mosaicEditor = editor;
+        editor.mMosaicPaintView.setWidth(40);
+        editor.mMosaicPaintView.drawLine(0, editor.mMosaicPaintView.getHeight() / 2f, editor.mMosaicPaintView.getWidth(), editor.mMosaicPaintView.getHeight() / 2f);
+        assertTrue(changedPixels(original, apply(mosaicEditor)) > 0);
+    }
+
+    @Test
+    public void levelAddsThePickedPicturesAndEnhanceIsNotAvailable() throws InterruptedException, IOException {
+        PicEditActivity editor = openEditor(PicEditTool.LEVEL);
+        Album.path = writePicture("blue.png", Color.BLUE);
+        Bitmap original = editor.getMainBit().copy(Bitmap.Config.ARGB_8888, false);
+        PhotoLevelFragment level = panel(editor);
+        level.mDataBinding.image.performClick();
+        Intent pick = shadowOf(editor).getNextStartedActivity();
+        assertEquals(4, pick.getIntExtra("mode", 0));
+        assertEquals(2, pick.getIntExtra("count", 0));
+        SelectAlbumActivity album = Robolectric.buildActivity(SelectAlbumActivity.class, pick).setup().get();
+        BaseQuickAdapter<?, ?> grid = SelectAlbumActivity.getAlbumAdapter(album);
+        waitFor(() -> grid.getItemCount() == 1);
+        grid.getOnItemClickListener().onItemClick(grid, album.mDataBinding.secondaryList, 0);
+        album.mDataBinding.startImage.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, editor.mStickerView.getBank().size());
+        assertTrue(changedPixels(original, apply(editor)) > 0);
+
+        editor = openEditor(PicEditTool.ENHANCE);
+        PhotoResumeFragment resume = panel(editor);
+        Bitmap before = editor.getMainBit();
+        resume.mDataBinding.image.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
+        assertEquals("not available", toast.getText().toString());
+        editor.mDataBinding.e.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(before == editor.getMainBit());
     }
 }
