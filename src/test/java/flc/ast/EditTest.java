@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.ContentProvider;
 import android.content.ContentUris;
+import android.app.AlertDialog;
 import android.content.ContentValues;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
@@ -33,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -182,7 +185,19 @@ public class EditTest {
         assertEquals(1, history.length);
         RecyclerView grid2 = edit.mDataBinding.g;
         assertTrue(grid2.isShown());
-        assertEquals(1, grid2.getAdapter().getItemCount());
+        BaseQuickAdapter<?, ?> saved = (BaseQuickAdapter<?, ?>) grid2.getAdapter();
+        assertEquals(1, saved.getItemCount());
+
+        saved.getOnItemClickListener().onItemClick(saved, grid2, 0);
+        Intent view = shadowOf(main).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("image/jpeg", view.getType());
+
+        edit.mDataBinding.i.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, new File(PathUtils.getInternalAppFilesPath(), "myRecord").list().length);
+        assertTrue(edit.mDataBinding.m.isShown());
     }
 
     static <T> T panel(PicEditActivity editor) {
