@@ -167,7 +167,14 @@ public class EditTest {
         waitFor(() -> grid.getItemCount() == 1);
         grid.getOnItemClickListener().onItemClick(grid, album.mDataBinding.secondaryList, 0);
         assertEquals(View.VISIBLE, album.mDataBinding.contentLayout.getVisibility());
-        assertEquals(1, album.mDataBinding.primaryList.getAdapter().getItemCount());
+        RecyclerView strip = album.mDataBinding.primaryList;
+        assertEquals(1, strip.getAdapter().getItemCount());
+        strip.measure(0, 0);
+        strip.layout(0, 0, 320, 88);
+        strip.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.delImage).performClick();
+        assertEquals(0, strip.getAdapter().getItemCount());
+        assertEquals(View.GONE, album.mDataBinding.contentLayout.getVisibility());
+        grid.getOnItemClickListener().onItemClick(grid, album.mDataBinding.secondaryList, 0);
         album.mDataBinding.startImage.performClick();
         Intent open = shadowOf(album).getNextStartedActivity();
         assertEquals(PicEditActivity.class.getName(), open.getComponent().getClassName());
