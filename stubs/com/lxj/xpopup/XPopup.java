@@ -8,6 +8,8 @@ import android.view.View;
 
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.impl.AttachListPopupView;
+import com.lxj.xpopup.impl.ConfirmPopupView;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.lxj.xpopup.interfaces.OnSelectListener;
 
 public class XPopup {
@@ -56,6 +58,11 @@ public class XPopup {
 
         public BasePopupView asCustom(BasePopupView popupView) {
             return popupView;
+        }
+
+        /** A dialog with a title, a message, cancel and confirm; confirm calls the listener. */
+        public ConfirmPopupView asConfirm(CharSequence title, CharSequence content, OnConfirmListener confirmListener) {
+            return new ConfirmPopupView(context, title, content, confirmListener);
         }
 
         /** A list of entries with optional icons (iconIds may be null); a tap on one tells the listener. */

@@ -10,11 +10,11 @@ import com.valtaza.picselect.entity.SelectMediaEntity;
 import flc.ast.R;
 
 /**
- * A grid of pictures or videos to pick: each cell shows the media's thumbnail and its check mark;
- * videos carry a video label.
+ * The album grid: each picture or video as a thumbnail, marked when picked; videos carry a video label.
  */
-public class AlbumAdapter extends BaseQuickAdapter<SelectMediaEntity, BaseViewHolder> {
-    public boolean isVideo;
+public final class AlbumAdapter extends BaseQuickAdapter<SelectMediaEntity, BaseViewHolder> {
+    /** Whether the album holds videos rather than pictures. */
+    public boolean videoType;
 
     public AlbumAdapter() {
         super(R.layout.item_album);
@@ -22,8 +22,8 @@ public class AlbumAdapter extends BaseQuickAdapter<SelectMediaEntity, BaseViewHo
 
     @Override
     protected void convert(BaseViewHolder holder, SelectMediaEntity item) {
-        Glide.with(getContext()).load(item.getUri()).into((ImageView) holder.getView(R.id.ivAlbum));
-        holder.getView(R.id.ivCheck).setSelected(item.isChecked());
-        holder.setGone(R.id.tvVideo, !isVideo);
+        Glide.with(getContext()).load(item.getPath()).into((ImageView) holder.getView(R.id.albumImage));
+        holder.setVisible(R.id.albumCheck, item.isChecked());
+        holder.setGone(R.id.tvVideo, !videoType);
     }
 }

@@ -11,13 +11,17 @@ import flc.ast.R;
 import flc.ast.activity.clear.BatteryActivity;
 import flc.ast.activity.clear.RubbishClearActivity;
 import flc.ast.activity.clear.VxClearActivity;
+import flc.ast.activity.edit.PicEditActivity;
 import flc.ast.dialog.ReceiverProgressDialog;
 
 import java.io.File;
 
+import picedit.PicEditClickListener;
+
 /**
- * The delayed steps of the clear screens; the task type selects the screen. Each run is one step, posted
- * again on the screen's handler every half second until the screen's task ends.
+ * Tasks run later; the task type selects the task. The clear screens' delayed steps (8 to 10) are one step
+ * a run, posted again on the screen's handler every half second until the screen's task ends; 11 saves
+ * the photo editor's picture and 12 closes a finished receive.
  */
 public final class TaskRunnable implements Runnable {
     /**
@@ -77,6 +81,10 @@ public final class TaskRunnable implements Runnable {
                 ToastUtils.showShort(R.string.vx_result);
                 break;
             }
+            case 11:
+                // Saves the photo editor's picture.
+                PicEditActivity.invokeSave(((PicEditClickListener) target).activity);
+                break;
             case 12: {
                 // Closes the finished receive dialog and tells its listener.
                 ReceiverProgressDialog dialog = (ReceiverProgressDialog) target;

@@ -1,17 +1,27 @@
 package app.ui;
 
+import android.graphics.Color;
 import android.text.TextUtils;
+import android.widget.ImageView;
 
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.ConvertUtils;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.valtaza.apkextract.lib.model.AeExportInfo;
+import com.valtaza.imgedit.model.FuncBean;
 
 import flc.ast.R;
 import flc.ast.bean.ChildBean;
+import flc.ast.bean.ColorBean;
+import flc.ast.bean.MusicBean;
+import flc.ast.bean.StickerBean;
+import flc.ast.bean.VideoFilterBean;
+import flc.ast.bean.VideoFuncBean;
 
 import stark.common.basic.utils.TimeUtil;
+import stark.common.basic.view.RoundImageView;
 
 /**
  * One provider class serves every item kind, chosen by type; convert and getLayoutId must agree on
@@ -46,6 +56,14 @@ public final class ImageItemProvider extends BaseItemProvider {
                 baseViewHolder.setText(R.id.tv_apk_size, ConvertUtils.byte2FitMemorySize(info.fileSize, 2));
                 baseViewHolder.setText(R.id.tv_apk_time, TimeUtil.timeByPattern(info.exportTime, "yyyy-MM-dd HH:mm"));
                 break;
+            case 2:
+                ColorBean colorBean = (ColorBean) o;
+                // parseColor throws IllegalArgumentException when the color string cannot be
+                // parsed.
+                baseViewHolder.setBackgroundColor(R.id.view_bg, Color.parseColor(colorBean.getColor()));
+                // The selection mark is hidden whenever the item is not selected.
+                baseViewHolder.setGone(R.id.iv_bg_is_select, !colorBean.isSelected());
+                break;
             case 3:
                 ChildBean childBean = (ChildBean) o;
                 // Only the first UTF-16 unit of the name is shown; for an empty or null name,
@@ -56,6 +74,34 @@ public final class ImageItemProvider extends BaseItemProvider {
                 baseViewHolder.setText(R.id.tv_name, childBean.getName());
                 baseViewHolder.setText(R.id.tv_contract, childBean.getTell());
                 break;
+            case 4:
+                FuncBean imgFunc = (FuncBean) o;
+                baseViewHolder.setImageResource(R.id.iv_icon, imgFunc.getIcon());
+                baseViewHolder.setText(R.id.tv_func_name, imgFunc.getName());
+                break;
+            case 5:
+                MusicBean musicBean = (MusicBean) o;
+                baseViewHolder.setImageResource(R.id.iv_cover, musicBean.getMusicImage());
+                baseViewHolder.setText(R.id.tv_music_name, musicBean.getMusicName());
+                baseViewHolder.setGone(R.id.iv_is_select, !musicBean.isSelected());
+                break;
+            case 6:
+                StickerBean stickerBean = (StickerBean) o;
+                ImageView ivSticker = (ImageView) baseViewHolder.getView(R.id.iv_sticker);
+                Glide.with(getContext()).load(stickerBean.getStickerIcon()).into(ivSticker);
+                break;
+            case 8:
+                VideoFilterBean videoFilterBean = (VideoFilterBean) o;
+                RoundImageView ivCover = (RoundImageView) baseViewHolder.getView(R.id.iv_filter_cover);
+                Glide.with(getContext()).load(videoFilterBean.getFilterIcon()).into(ivCover);
+                baseViewHolder.setText(R.id.tv_filter_name, videoFilterBean.getFilterName());
+                baseViewHolder.setGone(R.id.iv_select, !videoFilterBean.isSelected());
+                break;
+            case 9:
+                VideoFuncBean videoFuncBean = (VideoFuncBean) o;
+                baseViewHolder.setImageResource(R.id.iv_icon, videoFuncBean.getIcon());
+                baseViewHolder.setText(R.id.tv_func_name, videoFuncBean.getName());
+                break;
         }
     }
 
@@ -65,6 +111,13 @@ public final class ImageItemProvider extends BaseItemProvider {
         switch (type) {
             case 0:
             case 1:
+            case 2:
+            case 3:
+            case 4:
+            case 5:
+            case 6:
+            case 8:
+            case 9:
             default:
                 return 1;
         }
@@ -77,9 +130,22 @@ public final class ImageItemProvider extends BaseItemProvider {
                 return R.layout.item_my_app;
             case 1:
                 return R.layout.item_apk;
+            case 4:
+                return R.layout.item_img_func;
+            case 2:
+                return R.layout.item_filter_color;
             case 3:
-            default:
                 return R.layout.item_address_book_emergency_contact;
+            case 5:
+                return R.layout.item_video_music;
+            case 6:
+                return R.layout.item_video_sticker;
+            case 8:
+                return R.layout.item_video_filter;
+            // The kinds kept here are 0 to 9 but 7; 9 is also the default.
+            case 9:
+            default:
+                return R.layout.item_video_func;
         }
     }
 }

@@ -5,19 +5,23 @@ package com.valtaza.picselect.entity;
  * whether it is checked.
  */
 public class SelectMediaEntity {
-    private String uri;
+    private final String path;
     private String mediaName;
     private long size;
     private boolean checked;
 
-    public SelectMediaEntity(String uri, String mediaName, long size) {
-        this.uri = uri;
+    public SelectMediaEntity(String path) {
+        this.path = path;
+    }
+
+    public SelectMediaEntity(String path, String mediaName, long size) {
+        this(path);
         this.mediaName = mediaName;
         this.size = size;
     }
 
-    public String getUri() {
-        return uri;
+    public String getPath() {
+        return path;
     }
 
     public String getMediaName() {

@@ -79,7 +79,7 @@ public class PictureFragment extends BaseNoModelFragment<NestedRecycleLayoutBind
         mAlbumAdapter = new AlbumAdapter();
         mDataBinding.recycleView.setAdapter(mAlbumAdapter);
         // Marks this adapter as the photo variant, unlike the video tab.
-        mAlbumAdapter.isVideo = false;
+        mAlbumAdapter.videoType = false;
         mAlbumAdapter.setOnItemClickListener(this);
     }
 
@@ -100,7 +100,7 @@ public class PictureFragment extends BaseNoModelFragment<NestedRecycleLayoutBind
         int fileId = -1;
         for (SelectFileBean file : mInstance.files) {
             fileId++;
-            if (mAlbumAdapter.getItem(position).getUri().equals(file.getPath())) {
+            if (mAlbumAdapter.getItem(position).getPath().equals(file.getPath())) {
                 tmp = true;
                 break;
             }
@@ -113,7 +113,7 @@ public class PictureFragment extends BaseNoModelFragment<NestedRecycleLayoutBind
             // Type 1 marks photos; selectAllOrNot removes entries by this value.
             selectFileBean.setType(1);
             selectFileBean.setName(mAlbumAdapter.getItem(position).getMediaName());
-            selectFileBean.setPath(mAlbumAdapter.getItem(position).getUri());
+            selectFileBean.setPath(mAlbumAdapter.getItem(position).getPath());
             selectFileBean.setSize(mAlbumAdapter.getItem(position).getSize());
             mInstance.addFile(selectFileBean);
         }
@@ -142,7 +142,7 @@ public class PictureFragment extends BaseNoModelFragment<NestedRecycleLayoutBind
                 SelectFileBean selectFileBean = new SelectFileBean();
                 selectFileBean.setType(1);
                 selectFileBean.setName(albumMediaEntity.getMediaName());
-                selectFileBean.setPath(albumMediaEntity.getUri());
+                selectFileBean.setPath(albumMediaEntity.getPath());
                 selectFileBean.setSize(albumMediaEntity.getSize());
                 mInstance.addFile(selectFileBean);
                 // Adapter check state and the shared list are kept in step item by item.

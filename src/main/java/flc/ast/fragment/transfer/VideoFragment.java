@@ -76,7 +76,7 @@ public class VideoFragment extends BaseNoModelFragment<NestedRecycleLayoutBindin
         mAlbumAdapter = new AlbumAdapter();
         mDataBinding.recycleView.setAdapter(mAlbumAdapter);
         // Marks this adapter as the video variant.
-        mAlbumAdapter.isVideo = true;
+        mAlbumAdapter.videoType = true;
         mAlbumAdapter.setOnItemClickListener(this);
     }
 
@@ -96,7 +96,7 @@ public class VideoFragment extends BaseNoModelFragment<NestedRecycleLayoutBindin
         int fileId = -1;
         for (SelectFileBean file : mInstance.files) {
             fileId++;
-            if (mAlbumAdapter.getItem(position).getUri().equals(file.getPath())) {
+            if (mAlbumAdapter.getItem(position).getPath().equals(file.getPath())) {
                 tmp = true;
                 break;
             }
@@ -108,7 +108,7 @@ public class VideoFragment extends BaseNoModelFragment<NestedRecycleLayoutBindin
             // Type 2 marks videos; selectAllOrNot clears entries with this value.
             selectFileBean.setType(2);
             selectFileBean.setName(mAlbumAdapter.getItem(position).getMediaName());
-            selectFileBean.setPath(mAlbumAdapter.getItem(position).getUri());
+            selectFileBean.setPath(mAlbumAdapter.getItem(position).getPath());
             selectFileBean.setSize(mAlbumAdapter.getItem(position).getSize());
             mInstance.addFile(selectFileBean);
         }
@@ -135,7 +135,7 @@ public class VideoFragment extends BaseNoModelFragment<NestedRecycleLayoutBindin
                 SelectFileBean selectFileBean = new SelectFileBean();
                 selectFileBean.setType(2);
                 selectFileBean.setName(albumMediaEntity.getMediaName());
-                selectFileBean.setPath(albumMediaEntity.getUri());
+                selectFileBean.setPath(albumMediaEntity.getPath());
                 selectFileBean.setSize(albumMediaEntity.getSize());
                 mInstance.addFile(selectFileBean);
                 albumMediaEntity.setChecked(true);
