@@ -12,14 +12,14 @@ import stark.common.basic.adapter.BaseDBRVAdapter;
 /**
  * Category rows: name, a count with its localized suffix, and an icon resource.
  */
-public final class ClassifyAdapter extends BaseDBRVAdapter {
+public final class ClassifyAdapter extends BaseDBRVAdapter<ClassifyBean, BaseImageTextBinding> {
     public ClassifyAdapter(int layoutResId, int viewType) {
         super(layoutResId, viewType);
     }
 
     @Override
-    public final void convert(BaseDataBindingHolder holder, Object item) {
-        bindClassify(holder, (ClassifyBean) item);
+    public final void convert(BaseDataBindingHolder<BaseImageTextBinding> holder, ClassifyBean item) {
+        bindClassify(holder, item);
     }
 
     public final void bindClassify(BaseDataBindingHolder holder, ClassifyBean item) {

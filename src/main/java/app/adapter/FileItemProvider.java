@@ -1,17 +1,14 @@
 package app.adapter;
 
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import android.text.format.Formatter;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import about.AboutListAdapter;
-
-import com.blankj.utilcode.util.TimeUtils;
-import com.blankj.utilcode.util.j_2;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.valtaza.more.entity.AboutItem;
 
 import flc.ast.R;
 import flc.ast.bean.FileBean;
@@ -22,7 +19,7 @@ import stark.common.basic.utils.MimeUtils;
 
 /**
  * Item provider shared by several adapters; {@code type} selects the adapter and item kind
- * (0: file list, 1: media list, 2: list/grid media, otherwise: about entries).
+ * (0: file list, 1: media list, 2: list/grid media).
  */
 public final class FileItemProvider extends BaseItemProvider {
     /**
@@ -52,8 +49,6 @@ public final class FileItemProvider extends BaseItemProvider {
                 return 1;
             case 1:
                 return 1;
-            case 2:
-                return 1;
             default:
                 return 1;
         }
@@ -61,15 +56,14 @@ public final class FileItemProvider extends BaseItemProvider {
 
     @Override
     public final void convert(BaseViewHolder baseViewHolder, Object obj) {
-        // Each case casts obj blindly: type 0 expects FileBean, 1 and 2 expect MediaInfo, any
-        // other value expects AboutItem.
+        // Each case casts obj blindly: type 0 expects FileBean, 1 and 2 expect MediaInfo.
         switch (this.type) {
             case 0:
                 FileBean fileBean = (FileBean) obj;
                 ImageView imageView = (ImageView) baseViewHolder.getView(R.id.ivIcon);
                 // The directory check comes first so a folder whose name ends in a known extension
                 // still gets the folder icon.
-                if (j_2.r(j_2.l(fileBean.getFilePath()))) {
+                if (FileUtils.isDir(FileUtils.getFileByPath(fileBean.getFilePath()))) {
                     imageView.setImageResource(R.drawable.ic_file_folder);
                 } else if (MimeUtils.isImgMimeType(fileBean.getFilePath())) {
                     imageView.setImageResource(R.drawable.ic_file_image);
@@ -94,7 +88,7 @@ public final class FileItemProvider extends BaseItemProvider {
                 }
                 // The name is derived from the path here, whereas the media cases use the stored
                 // name.
-                baseViewHolder.setText(R.id.tvFileName, j_2.o(fileBean.getFilePath()));
+                baseViewHolder.setText(R.id.tvFileName, FileUtils.getFileName(fileBean.getFilePath()));
                 baseViewHolder.setText(R.id.tvTime, fileBean.getCreateDate());
                 baseViewHolder.setText(R.id.tvSize, fileBean.getFileSize());
                 // selectMode 0 hides the check mark with INVISIBLE rather than GONE, keeping its
@@ -111,7 +105,7 @@ public final class FileItemProvider extends BaseItemProvider {
             case 1:
                 MediaInfo mediaInfo = (MediaInfo) obj;
                 ImageView imageView2 = (ImageView) baseViewHolder.getView(R.id.ivIcon);
-                if (j_2.r(j_2.l(mediaInfo.getPath()))) {
+                if (FileUtils.isDir(FileUtils.getFileByPath(mediaInfo.getPath()))) {
                     imageView2.setImageResource(R.drawable.ic_file_folder);
                 } else if (MimeUtils.isImgMimeType(mediaInfo.getPath())) {
                     imageView2.setImageResource(R.drawable.ic_file_image);
@@ -165,7 +159,7 @@ public final class FileItemProvider extends BaseItemProvider {
                 ImageView imageView4 = (ImageView) baseViewHolder.getView(R.id.ivIcon2);
                 // Folders use the grid folder icon in both views, unlike the list cases which use
                 // the file folder icon.
-                if (j_2.r(j_2.l(mediaInfo2.getPath()))) {
+                if (FileUtils.isDir(FileUtils.getFileByPath(mediaInfo2.getPath()))) {
                     imageView3.setImageResource(R.drawable.ic_grid_folder);
                     imageView4.setImageResource(R.drawable.ic_grid_folder);
                 } else if (MimeUtils.isImgMimeType(mediaInfo2.getPath())) {
@@ -220,14 +214,6 @@ public final class FileItemProvider extends BaseItemProvider {
                     ((ImageView) baseViewHolder.getView(R.id.ivLongPressChoose)).setVisibility(View.GONE);
                 }
                 return;
-            default:
-                // The divider is hidden on the last entry
-                baseViewHolder.setText(R.id.tvName, ((AboutItem) obj).getTitle());
-                // getRealDataCount excludes headers and footers, so adapter positions are compared
-                // against the last data entry; positions shift if a header is added before the
-                // data.
-                baseViewHolder.setVisible(R.id.viewLine, baseViewHolder.getAdapterPosition() != ((AboutListAdapter) this.adapter).getRealDataCount() - 1);
-                return;
         }
     }
 
@@ -241,10 +227,8 @@ public final class FileItemProvider extends BaseItemProvider {
                 return R.layout.item_file;
             case 1:
                 return R.layout.item_file;
-            case 2:
-                return R.layout.item_file_grid;
             default:
-                return R.layout.item_about;
+                return R.layout.item_file_grid;
         }
     }
 }

@@ -1,8 +1,10 @@
 package app.adapter;
 
+import flc.ast.bean.FileBean;
+
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 
-public final class FileListAdapter extends StkProviderMultiAdapter {
+public final class FileListAdapter extends StkProviderMultiAdapter<FileBean> {
     /**
      * 0 means no selection mode; any other value shows check marks.
      */

@@ -1,8 +1,9 @@
 package app.adapter;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
+import stark.common.basic.media.MediaInfo;
 
-public final class GridMediaAdapter extends StkProviderMultiAdapter {
+public final class GridMediaAdapter extends StkProviderMultiAdapter<MediaInfo> {
     /**
      * 0 means no selection mode and shows the long-press hint.
      */

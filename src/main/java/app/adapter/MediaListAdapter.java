@@ -1,8 +1,9 @@
 package app.adapter;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
+import stark.common.basic.media.MediaInfo;
 
-public final class MediaListAdapter extends StkProviderMultiAdapter {
+public final class MediaListAdapter extends StkProviderMultiAdapter<MediaInfo> {
     public int selectMode;
 
     public MediaListAdapter() {

@@ -13,7 +13,7 @@ import stark.common.basic.adapter.BaseDBRVAdapter;
 /**
  * Binds SelectMediaEntity rows; the check icon only reflects item state while selectMode is on.
  */
-public final class SelectMediaAdapter extends BaseDBRVAdapter {
+public final class SelectMediaAdapter extends BaseDBRVAdapter<SelectMediaEntity, MediaItemBinding> {
 
     public SelectMediaAdapter(int layoutResId, int viewType) {
         super(layoutResId, viewType);
@@ -22,8 +22,8 @@ public final class SelectMediaAdapter extends BaseDBRVAdapter {
     public boolean selectMode;
 
     @Override
-    public final void convert(BaseDataBindingHolder holder, Object item) {
-        bindMedia(holder, (SelectMediaEntity) item);
+    public final void convert(BaseDataBindingHolder<MediaItemBinding> holder, SelectMediaEntity item) {
+        bindMedia(holder, item);
     }
 
     public final void bindMedia(BaseDataBindingHolder holder, SelectMediaEntity item) {

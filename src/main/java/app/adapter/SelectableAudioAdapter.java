@@ -4,9 +4,9 @@ import app.ui.binding.AudioItemBinding;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.O_2;
-import com.blankj.utilcode.util.h_2;
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 import stark.common.basic.adapter.BaseDBRVAdapter;
@@ -15,7 +15,7 @@ import stark.common.basic.media.bean.AudioBean;
 /**
  * Same audio row as AudioAdapter, plus a flag that hides the selection icon entirely.
  */
-public final class SelectableAudioAdapter extends BaseDBRVAdapter {
+public final class SelectableAudioAdapter extends BaseDBRVAdapter<AudioBean, AudioItemBinding> {
     public SelectableAudioAdapter(int layoutResId, int viewType) {
         super(layoutResId, viewType);
     }
@@ -23,8 +23,8 @@ public final class SelectableAudioAdapter extends BaseDBRVAdapter {
     public boolean selectable;
 
     @Override
-    public final void convert(BaseDataBindingHolder holder, Object item) {
-        bindSelectableAudio(holder, (AudioBean) item);
+    public final void convert(BaseDataBindingHolder<AudioItemBinding> holder, AudioBean item) {
+        bindSelectableAudio(holder, item);
     }
 
     public final void bindSelectableAudio(BaseDataBindingHolder holder, AudioBean item) {
@@ -32,10 +32,10 @@ public final class SelectableAudioAdapter extends BaseDBRVAdapter {
         AudioItemBinding binding = (AudioItemBinding) holder.getDataBinding();
         binding.nameText.setText(item.getName());
         // The date comes from the file at the path, not from the bean.
-        long time = j_2.n(item.getPath());
-        String date = O_2.a(time, "yyyy-MM-dd");
+        long time = FileUtils.getFileLastModified(item.getPath());
+        String date = TimeUtils.millis2String(time, "yyyy-MM-dd");
         binding.dateText.setText(date);
-        String size = h_2.e(0, item.getSize());
+        String size = ConvertUtils.byte2FitMemorySize(item.getSize(), 0);
         binding.sizeText.setText(size);
         // GONE removes the icon's space when selection is off; selected state is refreshed only
         // while it is visible.

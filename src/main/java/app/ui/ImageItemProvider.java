@@ -1,35 +1,17 @@
 package app.ui;
 
-import android.graphics.Color;
-import android.text.TextUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import android.text.format.Formatter;
-import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
-import com.blankj.utilcode.util.E_2;
-import com.blankj.utilcode.util.H_2;
-import com.blankj.utilcode.util.O_2;
-import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.valtaza.apkextract.lib.model.AeExportInfo;
-import com.valtaza.camera.kit.height.AltimeterRetItem;
-import com.valtaza.imgedit.model.FuncBean;
 
 import flc.ast.R;
-import flc.ast.bean.ChildBean;
-import flc.ast.bean.ColorBean;
-import flc.ast.bean.MusicBean;
-import flc.ast.bean.StickerBean;
-import flc.ast.bean.VideoFilterBean;
-import flc.ast.bean.VideoFuncBean;
 
 import stark.common.basic.media.MediaInfo;
 import stark.common.basic.utils.MimeUtils;
-import stark.common.basic.utils.ResUtil;
-import stark.common.basic.utils.TimeUtil;
-import stark.common.basic.view.RoundImageView;
 
 /**
  * One provider class serves every item kind, chosen by type; convert and getLayoutId must agree on
@@ -48,62 +30,12 @@ public final class ImageItemProvider extends BaseItemProvider {
         // ClassCastException.
         switch (type) {
 
-            case 0:
-                String path = (String) o;
-                baseViewHolder.setImageDrawable(R.id.iv_apk_icon, com.blankj.utilcode.util.h_2.r(path));
-                baseViewHolder.setText(R.id.tv_name, com.blankj.utilcode.util.h_2.v(path));
-                // The version is shown wrapped in parentheses, for example "(1.2)".
-                baseViewHolder.setText(R.id.tv_apk_version, "(" + com.blankj.utilcode.util.h_2.y(path) + ")");
-                baseViewHolder.setText(R.id.tv_apk_package, path);
-                break;
-            case 1:
-                AeExportInfo info = (AeExportInfo) o;
-                baseViewHolder.setImageDrawable(R.id.iv_apk_icon, com.blankj.utilcode.util.h_2.r(info.packageName));
-                baseViewHolder.setText(R.id.tv_name, info.appName);
-                baseViewHolder.setText(R.id.tv_apk_version, "(" + info.versionName + ")");
-                baseViewHolder.setText(R.id.tv_apk_size, com.blankj.utilcode.util.h_2.e(2, info.fileSize));
-                baseViewHolder.setText(R.id.tv_apk_time, TimeUtil.timeByPattern(info.exportTime, "yyyy-MM-dd HH:mm"));
-                break;
-            case 2:
-                ColorBean colorBean = (ColorBean) o;
-                // parseColor throws IllegalArgumentException when the color string cannot be
-                // parsed.
-                baseViewHolder.setBackgroundColor(R.id.view_bg, Color.parseColor(colorBean.getColor()));
-                // The selection mark is hidden whenever the item is not selected.
-                baseViewHolder.setGone(R.id.iv_bg_is_select, !colorBean.isSelected());
-                break;
-            case 3:
-                ChildBean childBean = (ChildBean) o;
-                // Only the first UTF-16 unit of the name is shown; for an empty or null name,
-                // tv_name_head is not set and keeps whatever it last showed.
-                if (!TextUtils.isEmpty(childBean.getName())) {
-                    baseViewHolder.setText(R.id.tv_name_head, childBean.getName().substring(0, 1));
-                }
-                baseViewHolder.setText(R.id.tv_name, childBean.getName());
-                baseViewHolder.setText(R.id.tv_contract, childBean.getTell());
-                break;
-            case 4:
-                FuncBean imgFunc = (FuncBean) o;
-                baseViewHolder.setImageResource(R.id.iv_icon, imgFunc.getIcon());
-                baseViewHolder.setText(R.id.tv_func_name, imgFunc.getName());
-                break;
-            case 5:
-                MusicBean musicBean = (MusicBean) o;
-                baseViewHolder.setImageResource(R.id.iv_cover, musicBean.getMusicImage());
-                baseViewHolder.setText(R.id.tv_music_name, musicBean.getMusicName());
-                baseViewHolder.setGone(R.id.iv_is_select, !musicBean.isSelected());
-                break;
-            case 6:
-                StickerBean stickerBean = (StickerBean) o;
-                ImageView ivSticker = (ImageView) baseViewHolder.getView(R.id.iv_sticker);
-                Glide.with(getContext()).load(stickerBean.getStickerIcon()).into(ivSticker);
-                break;
             case 7:
                 MediaInfo mediaInfo = (MediaInfo) o;
                 ImageView ivType = (ImageView) baseViewHolder.getView(R.id.iv_type);
                 // The first matching test wins, and this check runs before the MIME checks, so it
                 // takes priority over them.
-                if (com.blankj.utilcode.util.j_2.r(com.blankj.utilcode.util.j_2.l(mediaInfo.getPath()))) {
+                if (FileUtils.isDir(FileUtils.getFileByPath(mediaInfo.getPath()))) {
                     ivType.setImageResource(R.drawable.lzyykhzl);
                 } else if (MimeUtils.isImgMimeType(mediaInfo.getPath())) {
                     ivType.setImageResource(R.drawable.lzyykgnzx);
@@ -129,102 +61,10 @@ public final class ImageItemProvider extends BaseItemProvider {
                 baseViewHolder.setText(R.id.tv_file_name, mediaInfo.getName());
                 // getDateModified is in seconds; multiplying by 1000L gives milliseconds and
                 // avoids int overflow, so 86,400 becomes 86,400,000.
-                baseViewHolder.setText(R.id.tv_time, O_2.a(mediaInfo.getDateModified() * 1000L, "yyyy/MM/dd"));
+                baseViewHolder.setText(R.id.tv_time, TimeUtils.millis2String(mediaInfo.getDateModified() * 1000L, "yyyy/MM/dd"));
                 // The size is in bytes and is shown with locale-formatted units.
-                baseViewHolder.setText(R.id.tv_memory, Formatter.formatFileSize(this.context, mediaInfo.getSize()));
+                baseViewHolder.setText(R.id.tv_memory, Formatter.formatFileSize(getContext(), mediaInfo.getSize()));
 
-                break;
-            case 8:
-                VideoFilterBean videoFilterBean = (VideoFilterBean) o;
-                RoundImageView ivCover = (RoundImageView) baseViewHolder.getView(R.id.iv_filter_cover);
-                Glide.with(getContext()).load(videoFilterBean.getFilterIcon()).into(ivCover);
-                baseViewHolder.setText(R.id.tv_filter_name, videoFilterBean.getFilterName());
-                baseViewHolder.setGone(R.id.iv_select, !videoFilterBean.isSelected());
-                break;
-            case 9:
-                VideoFuncBean videoFuncBean = (VideoFuncBean) o;
-                baseViewHolder.setImageResource(R.id.iv_icon, videoFuncBean.getIcon());
-                baseViewHolder.setText(R.id.tv_func_name, videoFuncBean.getName());
-                break;
-            case 10:
-                com.valtaza.camera.kit.height.AltimeterRetName altimeterRetName = (com.valtaza.camera.kit.height.AltimeterRetName) o;
-                int position = baseViewHolder.getAdapterPosition();
-                baseViewHolder.setText(R.id.tv_altimeter_ret_name, altimeterRetName.name);
-                baseViewHolder.setImageResource(R.id.iv_altimeter_pic, altimeterRetName.icon);
-                TextView viewAltimeter = (TextView) baseViewHolder.getView(R.id.tv_altimeter_ret_detail);
-                // The first row shows two entries and the "best" badge; every other row shows
-                // three entries.
-                int count = position == 0 ? 2 : 3;
-
-                H_2 bu = new H_2();
-                bu.s = new E_2();
-                bu.b = "";
-                bu.u = -1;
-                bu.c();
-                bu.a = viewAltimeter;
-                for (int i = 0; i < count; i++) {
-                    // Entries are numbered "1、", "2、" and so on.
-                    bu.a((i + 1) + "、");
-                    bu.a(ResUtil.getStr(R.string.altimeter_tips1));
-                    // With two entries the order is warm, cold; with three it is high, warm, cold.
-                    if (count == 2) {
-                        if (i == 0) {
-                            bu.a(ResUtil.getStr(R.string.altimeter_warmStr1));
-                        } else {
-                            bu.a(ResUtil.getStr(R.string.altimeter_coldStr1));
-                        }
-                    } else {
-                        if (i == 0) {
-                            bu.a(ResUtil.getStr(R.string.altimeter_high));
-                        } else if (i == 1) {
-                            bu.a(ResUtil.getStr(R.string.altimeter_warmStr1));
-                        } else {
-                            bu.a(ResUtil.getStr(R.string.altimeter_coldStr1));
-                        }
-                    }
-                    // The red color value is assigned before the second half of each entry is
-                    // added.
-                    bu.d = Color.parseColor("#FF0000");
-                    bu.a(", ");
-                    // With two entries the order is slight, gentle; with three it is moderate,
-                    // slight, gentle, matching the entries above.
-                    if (count == 2) {
-                        if (i == 0) {
-                            bu.a(ResUtil.getStr(R.string.altimeter_slight));
-                        } else {
-                            bu.a(ResUtil.getStr(R.string.altimeter_gentle));
-                        }
-                    } else {
-                        if (i == 0) {
-                            bu.a(ResUtil.getStr(R.string.altimeter_moderate));
-                        } else if (i == 1) {
-                            bu.a(ResUtil.getStr(R.string.altimeter_slight));
-                        } else {
-                            bu.a(ResUtil.getStr(R.string.altimeter_gentle));
-                        }
-                    }
-                    bu.b();
-                    bu.u = 1;
-                    bu.q = R.drawable.arrow;
-                    // A blank line separates entries, with none after the last one.
-                    if (i != count - 1) {
-                        bu.a("\n\n");
-                    }
-                }
-                bu.b();
-                E_2 eSpan = bu.s;
-                // The text is set only if a view was assigned to the builder.
-                if (bu.a != null) {
-                    bu.a.setText(eSpan);
-                }
-                bu.t = true;
-                baseViewHolder.getView(R.id.tv_altimeter_ret_best).setVisibility(position == 0 ? View.VISIBLE : View.GONE);
-                break;
-            // Any type outside 0..10 binds an AltimeterRetItem.
-            default:
-                AltimeterRetItem item = (AltimeterRetItem) o;
-                baseViewHolder.setText(R.id.tv_name, item.name);
-                baseViewHolder.setText(R.id.tv_param_value, item.value);
                 break;
         }
     }
@@ -233,17 +73,7 @@ public final class ImageItemProvider extends BaseItemProvider {
     public int getItemViewType() {
         // Every type reports view type 1.
         switch (type) {
-            case 0:
-            case 1:
-            case 2:
-            case 3:
-            case 4:
-            case 5:
-            case 6:
             case 7:
-            case 8:
-            case 9:
-            case 10:
             default:
                 return 1;
         }
@@ -252,31 +82,10 @@ public final class ImageItemProvider extends BaseItemProvider {
     @Override
     public int getLayoutId() {
         switch (type) {
-            case 0:
-                return R.layout.item_my_app;
-            case 1:
-                return R.layout.item_apk;
-            case 4:
-                return R.layout.item_img_func;
-            case 2:
-                return R.layout.item_filter_color;
-            case 3:
-                return R.layout.item_address_book_emergency_contact;
-            case 5:
-                return R.layout.item_video_music;
             case 7:
                 return R.layout.item_store_manager;
-            case 6:
-                return R.layout.item_video_sticker;
-            case 8:
-                return R.layout.item_video_filter;
-            case 9:
-                return R.layout.item_video_func;
-            case 10:
-                return R.layout.item_altimeter_result_name;
-            // The default branch here matches the default branch in convert.
             default:
-                return R.layout.item_altimeter_result_param;
+                return 0;
         }
     }
 }

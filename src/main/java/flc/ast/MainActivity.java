@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import flc.ast.fragment.FileFragment;
 import flc.ast.fragment.HomeFragment;
 import flc.ast.fragment.ToolFragment;
 
@@ -16,7 +17,7 @@ import flc.ast.fragment.ToolFragment;
  */
 public class MainActivity extends AppCompatActivity implements View.OnClickListener {
 
-    private static final int[] TABS = {R.id.tabHome, R.id.tabTool};
+    private static final int[] TABS = {R.id.tabHome, R.id.tabFile, R.id.tabTool};
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -54,6 +55,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     private static Fragment newPage(int tab) {
         if (tab == R.id.tabTool) {
             return new ToolFragment();
+        }
+        if (tab == R.id.tabFile) {
+            return new FileFragment();
         }
         return new HomeFragment();
     }

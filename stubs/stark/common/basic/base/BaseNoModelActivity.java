@@ -15,10 +15,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 public abstract class BaseNoModelActivity<DB extends ViewDataBinding> extends AppCompatActivity
-        implements View.OnClickListener, OnItemClickListener {
+        implements View.OnClickListener, OnItemClickListener, OnItemChildClickListener {
 
     public DB mDataBinding;
     public Context mContext;
@@ -52,6 +53,14 @@ public abstract class BaseNoModelActivity<DB extends ViewDataBinding> extends Ap
         onItemClickCallback(adapter, view, position);
     }
 
+    /**
+     * Item clicks and clicks on an item's child views both arrive here.
+     */
+    @Override
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+        onItemClickCallback(adapter, view, position);
+    }
+
     public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
     }
 
@@ -69,6 +78,13 @@ public abstract class BaseNoModelActivity<DB extends ViewDataBinding> extends Ap
         if (mDialog != null && mDialog.isShowing()) {
             mDialog.dismiss();
         }
+    }
+
+    /**
+     * Closes the loading dialog after delay milliseconds.
+     */
+    public void dismissDialog(long delay) {
+        getWindow().getDecorView().postDelayed(this::dismissDialog, delay);
     }
 
     public void startActivity(Class<? extends Activity> cls) {

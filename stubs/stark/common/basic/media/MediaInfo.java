@@ -38,4 +38,12 @@ public class MediaInfo extends SelBean {
     public long getDateModified() {
         return dateModified;
     }
+
+    public String getMimeType() {
+        return mimeType;
+    }
+
+    public String getUri() {
+        return uri;
+    }
 }

@@ -1,25 +1,23 @@
-// Stand-in for the maker's framework class stark.common.basic.media.MediaLoader: blocking MediaStore queries for
-// the device's files, audio and documents (callers run them off the main thread).
+// Stand-in for the maker's framework class stark.common.basic.media.MediaLoader: blocking scans of the shared
+// storage for the device's files, audio and documents (callers run them off the main thread).
 package stark.common.basic.media;
 
-import android.content.ContentUris;
-import android.database.Cursor;
 import android.net.Uri;
+import android.os.Environment;
 import android.provider.MediaStore;
+import android.webkit.MimeTypeMap;
 
-import com.blankj.utilcode.util.Utils;
-
+import java.io.File;
+import java.net.URLConnection;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 
 import stark.common.basic.media.bean.AudioBean;
 
 public class MediaLoader {
-    private static final String[] FILE_COLUMNS = {MediaStore.Files.FileColumns._ID, MediaStore.Files.FileColumns.DATA,
-        MediaStore.Files.FileColumns.DISPLAY_NAME, MediaStore.Files.FileColumns.SIZE,
-        MediaStore.Files.FileColumns.DATE_MODIFIED, MediaStore.Files.FileColumns.MIME_TYPE};
-
     /**
      * Every file (folders left out), newest first.
      */
@@ -41,14 +39,9 @@ public class MediaLoader {
 
     public static List<AudioBean> loadAudio() {
         List<AudioBean> list = new ArrayList<>();
-        Uri contentUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
-        String[] columns = {MediaStore.Audio.Media._ID, MediaStore.Audio.Media.DATA,
-            MediaStore.Audio.Media.DISPLAY_NAME, MediaStore.Audio.Media.SIZE};
-        try (Cursor cursor = Utils.getApp().getContentResolver().query(contentUri, columns, null, null,
-            MediaStore.Audio.Media.DATE_MODIFIED + " DESC")) {
-            while (cursor != null && cursor.moveToNext()) {
-                Uri uri = ContentUris.withAppendedId(contentUri, cursor.getLong(0));
-                list.add(new AudioBean(cursor.getString(2), cursor.getString(1), uri.toString(), cursor.getLong(3)));
+        for (MediaInfo info : loadAll()) {
+            if (info.getMimeType().startsWith("audio/")) {
+                list.add(new AudioBean(info.getName(), info.getPath(), info.getUri(), info.getSize()));
             }
         }
         return list;
@@ -56,15 +49,35 @@ public class MediaLoader {
 
     private static List<MediaInfo> queryFiles(String selection, String[] selectionArgs) {
         List<MediaInfo> list = new ArrayList<>();
-        Uri contentUri = MediaStore.Files.getContentUri("external");
-        try (Cursor cursor = Utils.getApp().getContentResolver().query(contentUri, FILE_COLUMNS, selection, selectionArgs,
-            MediaStore.Files.FileColumns.DATE_MODIFIED + " DESC")) {
-            while (cursor != null && cursor.moveToNext()) {
-                Uri uri = ContentUris.withAppendedId(contentUri, cursor.getLong(0));
-                list.add(new MediaInfo(cursor.getString(1), cursor.getString(2), cursor.getLong(3), cursor.getLong(4),
-                    cursor.getString(5), uri.toString()));
+        collect(Environment.getExternalStorageDirectory(), selectionArgs == null ? null : Arrays.asList(selectionArgs), list);
+        Collections.sort(list, (first, second) -> Long.compare(second.getDateModified(), first.getDateModified()));
+        return list;
+    }
+
+    /**
+     * Walks the shared storage for the files that are really there (the media index may not list them yet).
+     */
+    private static void collect(File dir, List<String> mimeTypes, List<MediaInfo> list) {
+        File[] files = dir.listFiles();
+        if (files == null) {
+            return;
+        }
+        for (File file : files) {
+            if (file.isDirectory()) {
+                collect(file, mimeTypes, list);
+                continue;
+            }
+            String mimeType = mimeType(file.getName());
+            if (mimeType != null && (mimeTypes == null || mimeTypes.contains(mimeType))) {
+                list.add(new MediaInfo(file.getPath(), file.getName(), file.length(), file.lastModified() / 1000, mimeType,
+                    Uri.fromFile(file).toString()));
             }
         }
-        return list;
+    }
+
+    private static String mimeType(String name) {
+        String extension = MimeTypeMap.getFileExtensionFromUrl(Uri.encode(name)).toLowerCase(Locale.ROOT);
+        String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
+        return type != null ? type : URLConnection.guessContentTypeFromName(name);
     }
 }

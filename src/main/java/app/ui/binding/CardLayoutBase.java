@@ -15,14 +15,14 @@ import stark.common.basic.view.container.StkRecycleView;
  * Holds the views of the card layout. The zero local field count means no observables are tracked.
  */
 public abstract class CardLayoutBase extends ViewDataBinding {
-    public final ImageView ivItemImgL;
-    public final ImageView ivItemImg0;
-    public final ImageView ivItemImg1;
-    public final RelativeLayout layoutLeftView;
-    public final RelativeLayout layoutRightView;
-    public final FrameLayout layoutSimpleView;
-    public final StkRecycleView rvRecycler;
-    public final TextView tvItemSubTitle;
+    public final ImageView rootFrame;
+    public final ImageView iconOne;
+    public final ImageView iconTwo;
+    public final RelativeLayout leftPanel;
+    public final RelativeLayout rightPanel;
+    public final FrameLayout iconThree;
+    public final StkRecycleView contentList;
+    public final TextView titleText;
 
     /**
      * The frame comes first in the parameter list even though the image fields are declared first,
@@ -30,13 +30,13 @@ public abstract class CardLayoutBase extends ViewDataBinding {
      */
     public CardLayoutBase(DataBindingComponent bindingComponent, View root, FrameLayout layoutSimpleView2, ImageView ivItemImgL, ImageView ivItemImg02, ImageView ivItemImg12, RelativeLayout layout1, RelativeLayout layout2, StkRecycleView recycleView, TextView tvItemSubTitle2) {
         super(bindingComponent, root, 0);
-        this.layoutSimpleView = layoutSimpleView2;
-        this.ivItemImgL = ivItemImgL;
-        this.ivItemImg0 = ivItemImg02;
-        this.ivItemImg1 = ivItemImg12;
-        this.layoutLeftView = layout1;
-        this.layoutRightView = layout2;
-        this.rvRecycler = recycleView;
-        this.tvItemSubTitle = tvItemSubTitle2;
+        this.iconThree = layoutSimpleView2;
+        this.rootFrame = ivItemImgL;
+        this.iconOne = ivItemImg02;
+        this.iconTwo = ivItemImg12;
+        this.leftPanel = layout1;
+        this.rightPanel = layout2;
+        this.contentList = recycleView;
+        this.titleText = tvItemSubTitle2;
     }
 }

@@ -23,7 +23,10 @@ public final class FourTextContentBinding extends FourTextBase {
 
     public FourTextContentBinding(final View view) {
         // Five slots: slot 0 is the root LinearLayout and slots 1 to 4 come from viewIdMap.
-        final Object[] objs = ViewDataBinding.mapBindings(null, view, 5, null, viewIdMap);
+        this(view, ViewDataBinding.mapBindings(null, view, 5, null, viewIdMap));
+    }
+
+    private FourTextContentBinding(View view, Object[] objs) {
         // The slot order differs from the argument order: the second argument is slot 4.
         super(null, view, (TextView) objs[1], (TextView) objs[4], (TextView) objs[2], (TextView) objs[3]);
         // Starts fully dirty; invalidateAll then narrows this to bit 1.

@@ -34,9 +34,12 @@ public final class LongFormContentBinding extends ContentScreenBinding {
         viewIdMap.put(2131362827, 14);
     }
 
-    public LongFormContentBinding(final View view) {
+    public LongFormContentBinding(View view) {
         // Fifteen slots: slot 0 is the root LinearLayout and slots 1 to 14 come from viewIdMap.
-        final Object[] objs = ViewDataBinding.mapBindings(null, view, 15, null, viewIdMap);
+        this(view, ViewDataBinding.mapBindings(null, view, 15, null, viewIdMap));
+    }
+
+    private LongFormContentBinding(View view, Object[] objs) {
         // The argument order follows the base constructor, not the slots; for example, the first
         // argument is slot 4.
         super(null, view, (ImageView) objs[4], (ImageView) objs[6], (TextView) objs[8], (LinearLayout) objs[9],

@@ -27,9 +27,12 @@ public final class PasswordContentBinding extends InputPwdBinding {
         viewIdMap.put(2131362834, 7);
     }
 
-    public PasswordContentBinding(final View view) {
+    public PasswordContentBinding(View view) {
         // Eight slots: slot 0 is the root LinearLayout and slots 1 to 7 come from viewIdMap.
-        final Object[] objs = ViewDataBinding.mapBindings(null, view, 8, null, viewIdMap);
+        this(view, ViewDataBinding.mapBindings(null, view, 8, null, viewIdMap));
+    }
+
+    private PasswordContentBinding(View view, Object[] objs) {
         // The arguments are not in slot order: the PasswordView is slot 4 and the container is
         // slot 3.
         super(null, view, (PasswordView) objs[4], (RelativeLayout) objs[3], (TextView) objs[1], (TextView) objs[6],

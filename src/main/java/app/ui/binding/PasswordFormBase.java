@@ -14,14 +14,14 @@ import flc.ast.view.PasswordView;
  * observable local fields.
  */
 public abstract class PasswordFormBase extends ViewDataBinding {
-    public final EditText etConfirmPassword;
-    public final EditText etInputPassword;
+    public final EditText firstInput;
+    public final EditText secondInput;
     public final PasswordView passwordView;
-    public final TextView loginPrompt;
-    public final TextView tvLoginTipInfo;
-    public final TextView tvLoginWay;
-    public final TextView tvLoginErrorTip;
-    public final TextView title;
+    public final TextView actionText;
+    public final TextView hintText;
+    public final TextView footerText;
+    public final TextView subtitleText;
+    public final TextView titleText;
 
     /**
      * Parameter order differs from field order. Subclasses must pass views in exactly this
@@ -29,13 +29,13 @@ public abstract class PasswordFormBase extends ViewDataBinding {
      */
     public PasswordFormBase(DataBindingComponent bindingComponent, View root, EditText etConfirmPassword2, EditText etInputPassword2, PasswordView pswdView, TextView loginPrompt2, TextView longinTipInfo, TextView loginWay, TextView loginErrorTip, TextView title2) {
         super(bindingComponent, root, 0);
-        this.etConfirmPassword = etConfirmPassword2;
-        this.etInputPassword = etInputPassword2;
+        this.firstInput = etConfirmPassword2;
+        this.secondInput = etInputPassword2;
         this.passwordView = pswdView;
-        this.loginPrompt = loginPrompt2;
-        this.tvLoginTipInfo = longinTipInfo;
-        this.tvLoginWay = loginWay;
-        this.tvLoginErrorTip = loginErrorTip;
-        this.title = title2;
+        this.actionText = loginPrompt2;
+        this.hintText = longinTipInfo;
+        this.footerText = loginWay;
+        this.subtitleText = loginErrorTip;
+        this.titleText = title2;
     }
 }

@@ -28,18 +28,14 @@ public final class PasswordFormBinding2 extends PasswordBlockBinding {
     public PasswordFormBinding2(final View view) {
         // Slot 0 is the root and slots 1 to 7 come from viewIdMap; slot 4 is not passed to the
         // base.
-        Object[] mapBindings = PasswordBlockBinding.mapBindings(null, view, 8, null, PasswordFormBinding2.viewIdMap);
+        this(view, PasswordBlockBinding.mapBindings(null, view, 8, null, PasswordFormBinding2.viewIdMap));
+    }
+
+    private PasswordFormBinding2(View view, Object[] mapBindings) {
         // The slots follow viewIdMap: the second entry is the container, so the fields are slots 3
-        // and 5.
-        PasswordView passwordField = (PasswordView) mapBindings[3];
-        PasswordView confirmField = (PasswordView) mapBindings[5];
-        RelativeLayout container = (RelativeLayout) mapBindings[2];
-        TextView titleText = (TextView) mapBindings[1];
-        TextView hintText = (TextView) mapBindings[6];
-        // View 4 is type-checked but not handed to the base binding.
-        TextView skippedText = (TextView) mapBindings[4];
-        // The footer is slot 7.
-        super(null, view, passwordField, confirmField, container, titleText, hintText, (TextView) mapBindings[7]);
+        // and 5; view 4 is not handed to the base binding, and the footer is slot 7.
+        super(null, view, (PasswordView) mapBindings[3], (PasswordView) mapBindings[5], (RelativeLayout) mapBindings[2],
+                (TextView) mapBindings[1], (TextView) mapBindings[6], (TextView) mapBindings[7]);
         // All flags start set until the first executeBindings.
         dirtyFlags = -1L;
         ((LinearLayout) mapBindings[0]).setTag(null);

@@ -1,9 +1,9 @@
 package flc.ast.fragment;
 
-import callback.ConfirmCallback;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import callback.EditListener;
 
-import com.blankj.utilcode.util.U_2;
-import com.blankj.utilcode.util.j_2;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 import flc.ast.R;
@@ -14,10 +14,10 @@ import stark.common.basic.media.MediaInfo;
  * Confirm handler for deleting one entry of the fragment's recent list; it holds the list position
  * captured when the dialog was built.
  */
-public final class FileDeleteConfirmListener implements ConfirmCallback, OnConfirmListener {
+public final class FileDeleteConfirmListener implements EditListener, OnConfirmListener {
 
-    final FileFragment fragment;
-    final int position;
+    public final FileFragment fragment;
+    public final int position;
 
     public FileDeleteConfirmListener(FileFragment fileFragment, int i) {
         this.fragment = fileFragment;
@@ -30,8 +30,8 @@ public final class FileDeleteConfirmListener implements ConfirmCallback, OnConfi
         int i = this.position;
         // The position is read at confirm time, so the list must not have changed since the dialog
         // opened or another item is removed.
-        j_2.h(((MediaInfo) FileFragment.getRecentAdapter(fileFragment).getItem(i)).getPath());
-        U_2.c(R.string.delete_success);
+        FileUtils.delete(((MediaInfo) FileFragment.getRecentAdapter(fileFragment).getItem(i)).getPath());
+        ToastUtils.showShort(R.string.delete_success);
         // Reloads everything so the deleted entry leaves the list.
         FileFragment.loadAllData(fileFragment);
     }

@@ -1,8 +1,10 @@
 package flc.ast.fragment;
 
-import U4.RecentFileAdapter;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.SPUtils;
+import app.adapter.SimpleMultiAdapter;
 
-import V4.BaseSeekEditBinding;
+import app.ui.binding.BaseSeekEditBinding;
 
 import android.os.StatFs;
 import android.text.TextUtils;
@@ -11,7 +13,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import G3.ImageItemProvider;
+import app.ui.ImageItemProvider;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.XPopup;
@@ -33,16 +35,16 @@ import stark.common.basic.utils.StatusBarUtils;
 import stark.common.basic.utils.StkPermissionHelper;
 import stark.common.basic.utils.Str2NumUtil;
 
-import x.MathUtils;
+import flc.ast.util.MathUtils;
 
-import o0.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Fragment showing recent media files, storage usage bars and file tool entries.
  */
 public class FileFragment extends BaseNoModelFragment<BaseSeekEditBinding> {
     //最近数据适配器
-    private RecentFileAdapter mRecentAdapter;
+    private SimpleMultiAdapter mRecentAdapter;
 
     @Override
     public int onCreate() {
@@ -51,7 +53,7 @@ public class FileFragment extends BaseNoModelFragment<BaseSeekEditBinding> {
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return o0.a_2.b;
+        return CreationExtras.Empty.INSTANCE;
     }
 
     /**
@@ -91,7 +93,7 @@ public class FileFragment extends BaseNoModelFragment<BaseSeekEditBinding> {
         mDataBinding.m.setOnClickListener(this);
         //最近数据
         mDataBinding.i.setLayoutManager(new LinearLayoutManager(mContext));
-        mRecentAdapter = new RecentFileAdapter();
+        mRecentAdapter = new SimpleMultiAdapter();
         // Registers the item layout provider; the child view id added below is the per-item menu
         // button that opens the edit popup.
         mRecentAdapter.addItemProvider(new ImageItemProvider(7));
@@ -128,20 +130,20 @@ public class FileFragment extends BaseNoModelFragment<BaseSeekEditBinding> {
                 StkPermissionHelper
                         .permission("stark.permission.ACCESS_IMAGE_VIDEO")
                         .reqPermissionDesc(getString(2131886897))
-                        .callback(new ImageVideoPermissionCallback(this))
+                        .callback(new PicManagerCallback(this))
                         .request();
                 break;
             case 2131362165:
                 StkPermissionHelper
                         .permission("stark.permission.ACCESS_IMAGE_VIDEO")
                         .reqPermissionDesc(getString(2131887141))
-                        .callback(new MediaPermissionCallback(this))
+                        .callback(new VideoManagerCallback(this))
                         .request();
                 break;
             // An empty stored password means none has been set yet, so the user is sent to set one
             // instead of entering it.
             case 2131362293:
-                String pwd = com.blankj.utilcode.util.x_2.a("").b("password");
+                String pwd = SPUtils.getInstance("").getString("password");
                 if (TextUtils.isEmpty(pwd)) {
                     startActivity(SetPwdActivity.class);
                 } else {
@@ -159,13 +161,13 @@ public class FileFragment extends BaseNoModelFragment<BaseSeekEditBinding> {
                 StkPermissionHelper
                         .permission("stark.permission.ACCESS_AUDIO")
                         .reqPermissionDesc(getString(2131886138))
-                        .callback(new AudioPermissionCallback(this))
+                        .callback(new AudioManagerCallback(this))
                         .request();
                 break;
             case 2131362792:
                 StkPermissionHelper.reqManageExternalStoragePermission()
                         .reqPermissionDesc(getString(2131886323))
-                        .callback(new StoragePermissionCallback(this))
+                        .callback(new DocManagerCallback(this))
                         .request();
                 break;
             // Only asks for the permission when it is missing; if it is already granted this click
@@ -174,13 +176,13 @@ public class FileFragment extends BaseNoModelFragment<BaseSeekEditBinding> {
                 if (!StkPermissionHelper.hasGrantManageExternalStoragePermission(mContext))
                     StkPermissionHelper.reqManageExternalStoragePermission()
                             .reqPermissionDesc(getString(2131886935))
-                            .callback(new RefreshPermissionCallback(this)).request();
+                            .callback(new FileRefreshCallback(this)).request();
                 break;
             case 2131362891:
                 StkPermissionHelper
                         .reqManageExternalStoragePermission()
                         .reqPermissionDesc(getString(2131887179))
-                        .callback(new ManageStoragePermissionCallback(this))
+                        .callback(new ZipManagerCallback(this))
                         .request();
                 break;
 
@@ -214,7 +216,7 @@ public class FileFragment extends BaseNoModelFragment<BaseSeekEditBinding> {
         List<StatFs> sdCardMemory = StorageUtil.getSDCardMemory(mContext);
         // Only the first reported SD card is shown; with none, the no-card view is displayed and
         // the SD text hidden.
-        if (!com.blankj.utilcode.util.h_2.U(sdCardMemory)) {
+        if (!CollectionUtils.isEmpty(sdCardMemory)) {
             mDataBinding.o.setVisibility(View.GONE);
             StatFs sdStats = sdCardMemory.get(0);
             long sdFree = sdStats.getBlockCountLong() - sdStats.getAvailableBlocksLong();
@@ -239,7 +241,7 @@ public class FileFragment extends BaseNoModelFragment<BaseSeekEditBinding> {
     private void showDeletePopup(int pos) {
         new XPopup.Builder(mContext)
                 .asConfirm(getString(2131886923), getString(2131886319),
-                        new RecentItemActionListener(this, pos))
+                        new FileDeleteConfirmListener(this, pos))
                 .show();
     }
 
@@ -248,7 +250,7 @@ public class FileFragment extends BaseNoModelFragment<BaseSeekEditBinding> {
      */
     private void showEditPopup(View view, int pos) {
         EditPopup popup = new EditPopup(mContext);
-        popup.setListener(new RecentItemActionListener(this, pos));
+        popup.setListener(new FileDeleteConfirmListener(this, pos));
         new XPopup.Builder(mContext)
                 .hasBlurBg(false)
                 .dismissOnTouchOutside(true)
@@ -270,7 +272,7 @@ public class FileFragment extends BaseNoModelFragment<BaseSeekEditBinding> {
 
     @Override
     public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        if (adapter instanceof RecentFileAdapter) {
+        if (adapter instanceof SimpleMultiAdapter) {
             // A tap on the menu button opens the popup instead of opening the file.
             if (view.getId() == 2131362260) {
                 showEditPopup(view, position);
@@ -289,7 +291,7 @@ public class FileFragment extends BaseNoModelFragment<BaseSeekEditBinding> {
      * Static accessors let FileLoadCallback and the popup listeners reach private members of this
      * fragment.
      */
-    public static RecentFileAdapter getRecentAdapter(FileFragment fragment) {
+    public static SimpleMultiAdapter getRecentAdapter(FileFragment fragment) {
         return fragment.mRecentAdapter;
     }
 

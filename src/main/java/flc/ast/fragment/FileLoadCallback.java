@@ -1,6 +1,7 @@
 package flc.ast.fragment;
 
-import V4.BaseSeekEditBinding;
+import com.blankj.utilcode.util.CollectionUtils;
+import app.ui.binding.BaseSeekEditBinding;
 
 import android.view.View;
 
@@ -28,7 +29,7 @@ public final class FileLoadCallback implements RxUtil.Callback {
         FileFragment fileFragment = fragment;
         fileFragment.dismissDialog();
         // An empty result hides the list and shows the no-files message instead.
-        if (com.blankj.utilcode.util.h_2.U(mediaInfoList)) {
+        if (CollectionUtils.isEmpty(mediaInfoList)) {
             ((BaseSeekEditBinding) fileFragment.mDataBinding).i.setVisibility(View.GONE);
             ((BaseSeekEditBinding) fileFragment.mDataBinding).n.setText(2131886851);
             ((BaseSeekEditBinding) fileFragment.mDataBinding).n.setVisibility(View.VISIBLE);

@@ -1,6 +1,7 @@
 package flc.ast.fragment;
 
-import V4.BaseSeekEditBinding;
+import com.blankj.utilcode.util.KeyboardUtils;
+import app.ui.binding.BaseSeekEditBinding;
 
 import flc.ast.activity.file.QueryFileActivity;
 
@@ -20,7 +21,7 @@ public final class SearchQueryPermissionCallback extends StkPermissionHelper.ACa
 
     @Override
     public final void onGranted() {
-        com.blankj.utilcode.util.h_2.N(searchListener.fragment.getActivity());
+        KeyboardUtils.hideSoftInput(searchListener.fragment.getActivity());
         // The box is then rewritten with the trimmed text so it matches what was searched.
         QueryFileActivity.start(searchListener.fragment.mContext, ((BaseSeekEditBinding) searchListener.fragment.mDataBinding).a.getText().toString().trim());
         ((BaseSeekEditBinding) searchListener.fragment.mDataBinding).a.setText(((BaseSeekEditBinding) searchListener.fragment.mDataBinding).a.getText().toString().trim());

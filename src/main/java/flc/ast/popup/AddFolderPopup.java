@@ -1,5 +1,6 @@
 package flc.ast.popup;
 
+import androidx.databinding.DataBindingUtil;
 import click.ItemClickListener;
 
 import app.ui.binding.InputFormBase;
@@ -9,7 +10,6 @@ import callback.PopupClickListener;
 
 import android.content.Context;
 
-import androidx.databinding.g_2;
 
 import com.lxj.xpopup.core.CenterPopupView;
 
@@ -29,10 +29,10 @@ public class AddFolderPopup extends CenterPopupView
         super.onCreate();
         // The binding must be fetched after super.onCreate(), once the popup view has been
         // inflated.
-        InputFormBase binding = (InputFormBase) g_2.a(getPopupImplView());
-        binding.labelText.setOnClickListener(new ItemClickListener(this, 6));
+        InputFormBase binding = (InputFormBase) DataBindingUtil.bind(getPopupImplView());
+        binding.hint.setOnClickListener(new ItemClickListener(this, 6));
         // The click handler gets the binding so it can read the typed name when confirming.
-        binding.helperText.setOnClickListener(new PopupClickListener(0, this, binding));
+        binding.tvTitle.setOnClickListener(new PopupClickListener(0, this, binding));
     }
 
     public void setListener(FolderListener folderListener)

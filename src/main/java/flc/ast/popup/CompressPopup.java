@@ -1,5 +1,9 @@
 package flc.ast.popup;
 
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import androidx.databinding.DataBindingUtil;
 import app.ui.dispatch.MultiTypeHolder;
 
 import app.ui.binding.EditFormBase;
@@ -10,18 +14,14 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.databinding.g_2;
 
-import com.blankj.utilcode.util.U_2;
-import com.blankj.utilcode.util.j_2;
-import com.blankj.utilcode.util.q_2;
 import com.lxj.xpopup.impl.FullScreenPopupView;
 
 import flc.ast.R;
 import flc.ast.activity.file.PhoneRamActivity;
 import flc.ast.activity.file.PhoneRamLongClickListener;
 
-import selection.SelectionConfig;
+import com.example.fileselectlib.config.SelectionConfig;
 
 import stark.common.basic.media.MediaInfo;
 
@@ -44,23 +44,23 @@ public class CompressPopup extends FullScreenPopupView implements View.OnClickLi
                 dismiss();
                 return;
             case R.id.helper_text:
-                binding.iconStart.setSelected(true);
-                binding.iconEnd.setSelected(false);
+                binding.ivInputIconL.setSelected(true);
+                binding.ivInputIconR.setSelected(false);
                 // Resets to the default folder, dropping any custom folder picked earlier.
-                destPath = q_2.b() + "/compressFolder";
+                destPath = PathUtils.getInternalAppFilesPath() + "/compressFolder";
                 return;
             case R.id.corner_button_end_left:
                 // Blank and whitespace-only names are rejected before any work starts.
-                if (TextUtils.isEmpty(binding.editField.getText().toString().trim()))
+                if (TextUtils.isEmpty(binding.etInput.getText().toString().trim()))
                 {
-                    U_2.c(R.string.not_enter_record_name);
+                    ToastUtils.showShort(R.string.not_enter_record_name);
                     return;
                 }
                 // Names with a dot are refused, so the archive always ends with exactly one
                 // ".zip".
-                if (binding.editField.getText().toString().trim().contains("."))
+                if (binding.etInput.getText().toString().trim().contains("."))
                 {
-                    U_2.c(R.string.not_enter_success);
+                    ToastUtils.showShort(R.string.not_enter_success);
                     return;
                 }
                 // The dialog closes before compression starts; a missing listener silently skips
@@ -68,7 +68,7 @@ public class CompressPopup extends FullScreenPopupView implements View.OnClickLi
                 dismiss();
                 if (listener != null)
                 {
-                    String name = binding.editField.getText().toString().trim();
+                    String name = binding.etInput.getText().toString().trim();
                     String dir = destPath;
                     // The listener is assumed to be a PhoneRamLongClickListener; any other
                     // implementation throws ClassCastException here.
@@ -78,8 +78,8 @@ public class CompressPopup extends FullScreenPopupView implements View.OnClickLi
                     String zipPath = dir + name + ".zip";
                     phoneRamActivity.showDialog(phoneRamActivity.getString(R.string.tip_compressing));
                     // Creates the destination directory before compression writes into it.
-                    j_2.f(dir);
-                    PhoneRamActivity.startCompressFile(phoneRamActivity, path, zipPath);
+                    FileUtils.createOrExistsDir(dir);
+                    PhoneRamActivity.startCompress(phoneRamActivity, path, zipPath);
                 }
                 break;
             case R.id.loading_view:
@@ -87,7 +87,7 @@ public class CompressPopup extends FullScreenPopupView implements View.OnClickLi
                 if (listener != null)
                 {
                     PhoneRamActivity phoneRamActivity = ((PhoneRamLongClickListener) listener).activity;
-                    MultiTypeHolder multiTypeHolder = MultiTypeHolder.createPhoneRamHolder(phoneRamActivity);
+                    MultiTypeHolder multiTypeHolder = MultiTypeHolder.createForActivity(phoneRamActivity);
                     SelectionConfig selectionConfig = (SelectionConfig) multiTypeHolder.secondary;
                     // The chosen folder returns through the activity's result code and comes back
                     // via setDestPath.
@@ -98,8 +98,8 @@ public class CompressPopup extends FullScreenPopupView implements View.OnClickLi
                 }
                 break;
             case R.id.corner_end_start:
-                binding.iconStart.setSelected(false);
-                binding.iconEnd.setSelected(true);
+                binding.ivInputIconL.setSelected(false);
+                binding.ivInputIconR.setSelected(true);
                 return;
             default:
                 break;
@@ -111,16 +111,16 @@ public class CompressPopup extends FullScreenPopupView implements View.OnClickLi
     public final void onCreate()
     {
         super.onCreate();
-        binding = (EditFormBase) g_2.a(getPopupImplView());
+        binding = (EditFormBase) DataBindingUtil.bind(getPopupImplView());
         // Default destination when the dialog opens, with the first option shown as selected.
-        destPath = q_2.b() + "/compressFolder";
-        binding.helperText.setText(destPath);
-        binding.rightPanel.setOnClickListener(this);
-        binding.leftPanel.setOnClickListener(this);
-        binding.iconStart.setSelected(true);
-        binding.counterText.setOnClickListener(this);
-        binding.labelText.setOnClickListener(this);
-        binding.hintText.setOnClickListener(this);
+        destPath = PathUtils.getInternalAppFilesPath() + "/compressFolder";
+        binding.tvInputInfo.setText(destPath);
+        binding.layoutRightView.setOnClickListener(this);
+        binding.layoutLeftView.setOnClickListener(this);
+        binding.ivInputIconL.setSelected(true);
+        binding.tvInputTitle.setOnClickListener(this);
+        binding.tvInputHint.setOnClickListener(this);
+        binding.tvInputTip.setOnClickListener(this);
     }
 
     /**
@@ -129,10 +129,10 @@ public class CompressPopup extends FullScreenPopupView implements View.OnClickLi
      */
     public void setDestPath(String path)
     {
-        binding.iconStart.setSelected(false);
-        binding.iconEnd.setSelected(true);
+        binding.ivInputIconL.setSelected(false);
+        binding.ivInputIconR.setSelected(true);
         destPath = path;
-        binding.helperText.setText(path);
+        binding.tvInputInfo.setText(path);
     }
 
     public void setListener(CompressListener compressListener)

@@ -1,5 +1,8 @@
 package flc.ast.popup;
 
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import androidx.databinding.DataBindingUtil;
 import app.ui.binding.TwoTextBase;
 
 import callback.DeleteListener;
@@ -7,10 +10,7 @@ import callback.DeleteListener;
 import android.content.Context;
 import android.view.View;
 
-import androidx.databinding.g_2;
 
-import com.blankj.utilcode.util.U_2;
-import com.blankj.utilcode.util.j_2;
 import com.lxj.xpopup.core.BottomPopupView;
 
 import flc.ast.R;
@@ -42,14 +42,14 @@ public class DeletePopup extends BottomPopupView implements View.OnClickListener
                 PhoneRamActivity phoneRamActivity = ((PhoneRamLongClickListener) listener).activity;
                 // Deletes the file on disk first, then removes its row from the adapter at the
                 // same position.
-                j_2.h(((MediaInfo) PhoneRamActivity.getDocumentsAdapter(phoneRamActivity).getItem(PhoneRamActivity.getPos(phoneRamActivity))).getPath());
+                FileUtils.delete(((MediaInfo) PhoneRamActivity.getDocumentsAdapter(phoneRamActivity).getItem(PhoneRamActivity.getPos(phoneRamActivity))).getPath());
                 PhoneRamActivity.getDocumentsAdapter(phoneRamActivity).remove(PhoneRamActivity.getPos(phoneRamActivity));
                 // Runs after remove, so it refers to whatever item has moved into that position.
                 PhoneRamActivity.getDocumentsAdapter(phoneRamActivity).notifyItemChanged(PhoneRamActivity.getPos(phoneRamActivity));
-                U_2.c(R.string.already_deleted);
+                ToastUtils.showShort(R.string.already_deleted);
                 // The stored position is reset after use so it is not applied to the next
                 // selection.
-                PhoneRamActivity.resetPos(phoneRamActivity);
+                PhoneRamActivity.clearPos(phoneRamActivity);
                 // Leaves the screen after deletion.
                 phoneRamActivity.onBackPressed();
             }
@@ -60,9 +60,9 @@ public class DeletePopup extends BottomPopupView implements View.OnClickListener
     public final void onCreate()
     {
         super.onCreate();
-        TwoTextBase binding = (TwoTextBase) g_2.a(getPopupImplView());
-        binding.titleText.setOnClickListener(this);
-        binding.subtitleText.setOnClickListener(this);
+        TwoTextBase binding = (TwoTextBase) DataBindingUtil.bind(getPopupImplView());
+        binding.tvItemTitle.setOnClickListener(this);
+        binding.tvItemSubTitle.setOnClickListener(this);
     }
 
     public void setListener(DeleteListener deleteListener)

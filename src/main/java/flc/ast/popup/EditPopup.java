@@ -1,5 +1,6 @@
 package flc.ast.popup;
 
+import androidx.databinding.DataBindingUtil;
 import app.ui.binding.TitleBarBase;
 
 import callback.EditClickListener;
@@ -7,7 +8,6 @@ import callback.EditListener;
 
 import android.content.Context;
 
-import androidx.databinding.g_2;
 
 import com.lxj.xpopup.core.AttachPopupView;
 
@@ -24,10 +24,10 @@ public class EditPopup extends AttachPopupView
     public final void onCreate()
     {
         super.onCreate();
-        TitleBarBase binding = (TitleBarBase) g_2.a(getPopupImplView());
+        TitleBarBase binding = (TitleBarBase) DataBindingUtil.bind(getPopupImplView());
         // The index tells the shared handler which of the two actions was tapped.
-        binding.titleText.setOnClickListener(new EditClickListener(this, 0));
-        binding.subtitleText.setOnClickListener(new EditClickListener(this, 1));
+        binding.tvTitle.setOnClickListener(new EditClickListener(this, 0));
+        binding.tvInfo.setOnClickListener(new EditClickListener(this, 1));
     }
 
     public void setListener(EditListener editListener)

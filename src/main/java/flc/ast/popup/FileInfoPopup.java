@@ -1,14 +1,14 @@
 package flc.ast.popup;
 
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import androidx.databinding.DataBindingUtil;
 import app.ui.binding.FourTextBase;
 
 import android.content.Context;
 
-import androidx.databinding.g_2;
 
-import com.blankj.utilcode.util.O_2;
-import com.blankj.utilcode.util.h_2;
-import com.blankj.utilcode.util.j_2;
 import com.lxj.xpopup.core.BottomPopupView;
 
 import flc.ast.R;
@@ -29,13 +29,13 @@ public class FileInfoPopup extends BottomPopupView
     public final void onCreate()
     {
         super.onCreate();
-        FourTextBase binding = (FourTextBase) g_2.a(getPopupImplView());
-        binding.titleText.setText(j_2.o(path));
+        FourTextBase binding = (FourTextBase) DataBindingUtil.bind(getPopupImplView());
+        binding.tvItemTitle.setText(FileUtils.getFileName(path));
         // Parent directory including the trailing separator, or empty
-        binding.valueText.setText(h_2.a0(path) ? "" : path.substring(0, path.lastIndexOf(File.separator) + 1));
-        binding.footerText.setText(j_2.q(path));
+        binding.tvItemInfo.setText(StringUtils.isEmpty(path) ? "" : path.substring(0, path.lastIndexOf(File.separator) + 1));
+        binding.tvItemSubWeekInfo.setText(FileUtils.getSize(path));
         // The size is formatted with a byte unit label taken from resources.
-        binding.subtitleText.setText(O_2.a(j_2.n(path), getContext().getString(R.string.byte_text)));
+        binding.tvItemSubTitle.setText(TimeUtils.millis2String(FileUtils.getFileLastModified(path), getContext().getString(R.string.byte_text)));
     }
 
     @Override

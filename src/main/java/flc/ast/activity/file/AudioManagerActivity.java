@@ -1,5 +1,7 @@
 package flc.ast.activity.file;
 
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -7,9 +9,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.adapter.SelectableAudioAdapter;
 import app.ui.binding.BaseFrameListBinding;
 
-import listener.DeleteConfirmListener;
+import app.windowinsets.DeleteConfirmListener;
 
-import com.blankj.utilcode.util.U_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.XPopup;
 
@@ -74,8 +75,8 @@ public class AudioManagerActivity extends BaseAc<BaseFrameListBinding> {
     public void onClickCallback(View v) {
         switch (v.getId()) {
             case R.id.ivEvent1:
-                if (com.blankj.utilcode.util.h_2.U(mAudioManageAdapter.getData())) {
-                    U_2.c(R.string.empty_hint);
+                if (CollectionUtils.isEmpty(mAudioManageAdapter.getData())) {
+                    ToastUtils.showShort(R.string.empty_hint);
                     return;
                 }
 
@@ -106,7 +107,7 @@ public class AudioManagerActivity extends BaseAc<BaseFrameListBinding> {
                 break;
             case R.id.ivDelete:
                 if (totalIndex == 0) {
-                    U_2.c(R.string.select_default_hint);
+                    ToastUtils.showShort(R.string.select_default_hint);
                 } else {
                     showDeletePopup();
                 }
@@ -138,5 +139,17 @@ public class AudioManagerActivity extends BaseAc<BaseFrameListBinding> {
 
     private void showDeletePopup() {
         new XPopup.Builder(mContext).asConfirm(getString(R.string.are_you_determine_delete), getString(R.string.are_you_hesitate), new DeleteConfirmListener(this, 10)).show();
+    }
+
+    public static SelectableAudioAdapter getAudioManageAdapter(AudioManagerActivity activity) {
+        return activity.mAudioManageAdapter;
+    }
+
+    public static void resetTotalIndex(AudioManagerActivity activity) {
+        activity.totalIndex = 0;
+    }
+
+    public static void enableClickEdit(AudioManagerActivity activity) {
+        activity.mClickEdit = true;
     }
 }

@@ -1,7 +1,7 @@
 package flc.ast.activity.file;
 
-import com.blankj.utilcode.util.h_2;
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.FileUtils;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -27,7 +27,7 @@ public final class DocLoadCallback implements RxUtil.Callback {
     public final void doBackground(ObservableEmitter observableEmitter) {
         List<MediaInfo> data = MediaLoader.loadDoc(this.suffixes);
         for (int i = 0; i < data.size(); i++) {
-            File file = j_2.l(data.get(i).getPath());
+            File file = FileUtils.getFileByPath(data.get(i).getPath());
             if (file == null || !file.exists() || !file.isFile()) {
                 data.remove(i);
                 i--;
@@ -39,14 +39,14 @@ public final class DocLoadCallback implements RxUtil.Callback {
     @Override
     public final void accept(Object obj) {
         List<MediaInfo> mediaInfoList = (List) obj;
-        boolean isEmpty = h_2.U(mediaInfoList);
+        boolean isEmpty = CollectionUtils.isEmpty(mediaInfoList);
         DocManagerActivity activity = this.docActivity;
         if (isEmpty) {
             ((DocManagerBinding) activity.mDataBinding).emptyView.setVisibility(0);
-            ((DocManagerBinding) activity.mDataBinding).listView.setVisibility(8);
+            ((DocManagerBinding) activity.mDataBinding).recyclerView.setVisibility(8);
         } else {
             ((DocManagerBinding) activity.mDataBinding).emptyView.setVisibility(8);
-            ((DocManagerBinding) activity.mDataBinding).listView.setVisibility(0);
+            ((DocManagerBinding) activity.mDataBinding).recyclerView.setVisibility(0);
             DocManagerActivity.getDocumentsAdapter(activity).setList(mediaInfoList);
         }
         activity.dismissDialog();

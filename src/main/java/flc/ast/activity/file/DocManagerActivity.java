@@ -1,5 +1,8 @@
 package flc.ast.activity.file;
 
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.UriUtils;
 import app.adapter.MediaListAdapter;
 import app.ui.binding.DocManagerBinding;
 
@@ -7,7 +10,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.U_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -51,7 +53,7 @@ public class DocManagerActivity extends BaseAc<DocManagerBinding> {
     public void onClick(View v) {
         if (FastClickUtil.isFastClick()) return;
 
-        if (v.getId() == R.id.backView) {
+        if (v.getId() == R.id.image_start) {
             onBackPressed();
         } else {
             super.onClick(v);
@@ -79,9 +81,9 @@ public class DocManagerActivity extends BaseAc<DocManagerBinding> {
 
     @Override
     public void onClickCallback(View v) {
-        if (v.getId() == R.id.ivEvent1) {
-            if (com.blankj.utilcode.util.h_2.U(mDocumentsAdapter.getData())) {
-                U_2.c(R.string.empty_hint);
+        if (v.getId() == R.id.iconTwo) {
+            if (CollectionUtils.isEmpty(mDocumentsAdapter.getData())) {
+                ToastUtils.showShort(R.string.empty_hint);
                 return;
             }
 
@@ -108,13 +110,13 @@ public class DocManagerActivity extends BaseAc<DocManagerBinding> {
             mDocumentsAdapter.notifyDataSetChanged();
             ((DocManagerBinding) mDataBinding).selectAllView.setSelected(hasSelectAll);
             totalIndex = hasSelectAll ? mDocumentsAdapter.getData().size() : 0;
-        } else if (v.getId() == R.id.ivDelete) {
+        } else if (v.getId() == R.id.iconOne) {
             if (totalIndex == 0) {
-                U_2.c(R.string.select_default_hint);
+                ToastUtils.showShort(R.string.select_default_hint);
             } else {
                 for (int i = 0; i < mDocumentsAdapter.getData().size(); i++) {
                     if (mDocumentsAdapter.getData().get(i).isSelected()) {
-                        mContext.getContentResolver().delete(com.blankj.utilcode.util.h_2.n(new File(mDocumentsAdapter.getData().get(i).getPath())), null, null);
+                        mContext.getContentResolver().delete(UriUtils.file2Uri(new File(mDocumentsAdapter.getData().get(i).getPath())), null, null);
                         mDocumentsAdapter.removeAt(i);
                         // the next item has moved into this position
                         i--;
@@ -151,5 +153,9 @@ public class DocManagerActivity extends BaseAc<DocManagerBinding> {
                 IntentUtil.openDoc(mContext, videoTag.getPath());
             }
         }
+    }
+
+    public static MediaListAdapter getDocumentsAdapter(DocManagerActivity activity) {
+        return activity.mDocumentsAdapter;
     }
 }

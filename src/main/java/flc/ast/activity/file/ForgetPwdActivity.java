@@ -1,12 +1,12 @@
 package flc.ast.activity.file;
 
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import android.text.TextUtils;
 import android.view.View;
 
 import app.ui.binding.PasswordFormBase;
 
-import com.blankj.utilcode.util.U_2;
-import com.blankj.utilcode.util.x_2;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -19,8 +19,8 @@ public class ForgetPwdActivity extends BaseAc<PasswordFormBase> {
         ((PasswordFormBase) mDataBinding).titleText.setOnClickListener(this);
         ((PasswordFormBase) mDataBinding).subtitleText.setOnClickListener(this);
         ((PasswordFormBase) mDataBinding).hintText.setOnClickListener(this);
-        String q1 = x_2.a("").b("question1");
-        String q2 = x_2.a("").b("question2");
+        String q1 = SPUtils.getInstance("").getString("question1");
+        String q2 = SPUtils.getInstance("").getString("question2");
         ((PasswordFormBase) mDataBinding).actionText.setText(q1);
         ((PasswordFormBase) mDataBinding).footerText.setText(q2);
     }
@@ -49,30 +49,30 @@ public class ForgetPwdActivity extends BaseAc<PasswordFormBase> {
     public void onClickCallback(View v) {
         if (v.getId() == R.id.secretBtnView) {
             if (TextUtils.isEmpty(((PasswordFormBase) mDataBinding).firstInput.getText().toString().trim()) || TextUtils.isEmpty(((PasswordFormBase) mDataBinding).secondInput.getText().toString().trim())) {
-                U_2.c(R.string.question_content_hint);
+                ToastUtils.showShort(R.string.question_content_hint);
                 return;
             }
-            String a1 = x_2.a("").b("answer1");
-            String a2 = x_2.a("").b("answer2");
+            String a1 = SPUtils.getInstance("").getString("answer1");
+            String a2 = SPUtils.getInstance("").getString("answer2");
             if (!a1.equals(((PasswordFormBase) mDataBinding).firstInput.getText().toString().trim())) {
-                U_2.c(R.string.answer_error1);
+                ToastUtils.showShort(R.string.answer_error1);
                 return;
             } else if (!a2.equals(((PasswordFormBase) mDataBinding).secondInput.getText().toString().trim())) {
-                U_2.c(R.string.answer_error2);
+                ToastUtils.showShort(R.string.answer_error2);
                 return;
             }
 
             if (TextUtils.isEmpty(((PasswordFormBase) mDataBinding).passwordView.getText().toString().trim())) {
-                U_2.c(R.string.password_input_hint);
+                ToastUtils.showShort(R.string.password_input_hint);
                 return;
             }
             if (!isPasswordValid(((PasswordFormBase) mDataBinding).passwordView.getText().toString().trim())) {
-                U_2.c(R.string.password_rule);
+                ToastUtils.showShort(R.string.password_rule);
                 return;
             }
 
-            x_2.a("").c("password", ((PasswordFormBase) mDataBinding).passwordView.getText().toString().trim());
-            U_2.c(R.string.colleciton_success);
+            SPUtils.getInstance("").put("password", ((PasswordFormBase) mDataBinding).passwordView.getText().toString().trim());
+            ToastUtils.showShort(R.string.colleciton_success);
             onBackPressed();
         }
     }

@@ -1,5 +1,7 @@
 package flc.ast.activity.file;
 
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import app.ui.binding.InputPwdBinding;
 
 import android.content.Context;
@@ -7,8 +9,6 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.U_2;
-import com.blankj.utilcode.util.x_2;
 
 import watcher.PwdTextWatcher;
 
@@ -54,10 +54,10 @@ public class InputPwdActivity extends BaseAc<InputPwdBinding> {
             startActivity(ForgetPwdActivity.class);
         } else if (v.getId() == R.id.secretBtnView) {
             if (TextUtils.isEmpty(((InputPwdBinding) mDataBinding).passwordInput.getText().toString().trim())) {
-                U_2.c(R.string.set_secure_question_password_hint);
+                ToastUtils.showShort(R.string.set_secure_question_password_hint);
                 return;
             }
-            String password = x_2.a("").b("password");
+            String password = SPUtils.getInstance("").getString("password");
             if (((InputPwdBinding) mDataBinding).passwordInput.getText().toString().trim().equals(password)) {
                 if (mHasModify) {
                     SetSecureQuestionActivity.start(mContext, password, true);

@@ -1,12 +1,12 @@
 package flc.ast.activity.file;
 
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import app.ui.binding.PasswordBlockBinding;
 
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.U_2;
-import com.blankj.utilcode.util.x_2;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -16,7 +16,7 @@ import stark.common.basic.utils.FastClickUtil;
 public class ModifyPwdActivity extends BaseAc<PasswordBlockBinding> {
     @Override
     public void initView() {
-        getStartEvent1(((PasswordBlockBinding) mDataBinding).eventContainer);
+        getStartEvent1(((PasswordBlockBinding) mDataBinding).container);
         ((PasswordBlockBinding) mDataBinding).titleText.setOnClickListener(this);
         ((PasswordBlockBinding) mDataBinding).footerText.setOnClickListener(this);
         ((PasswordBlockBinding) mDataBinding).hintText.setOnClickListener(this);
@@ -46,19 +46,19 @@ public class ModifyPwdActivity extends BaseAc<PasswordBlockBinding> {
     public void onClickCallback(View v) {
         if (v.getId() == R.id.secretBtnView) {
             if (TextUtils.isEmpty(((PasswordBlockBinding) mDataBinding).passwordField.getText().toString().trim()) || TextUtils.isEmpty(((PasswordBlockBinding) mDataBinding).confirmField.getText().toString().trim())) {
-                U_2.c(R.string.input_password);
+                ToastUtils.showShort(R.string.input_password);
                 return;
             }
-            String password = x_2.a("").b("password");
+            String password = SPUtils.getInstance("").getString("password");
             if (!((PasswordBlockBinding) mDataBinding).passwordField.getText().toString().equals(password)) {
-                U_2.c(R.string.old_password_hint);
+                ToastUtils.showShort(R.string.old_password_hint);
                 return;
             }
             if (isPasswordValid(((PasswordBlockBinding) mDataBinding).confirmField.getText().toString().trim())) {
-                x_2.a("").c("password", ((PasswordBlockBinding) mDataBinding).confirmField.getText().toString().trim());
-                U_2.c(R.string.modify_success);
+                SPUtils.getInstance("").put("password", ((PasswordBlockBinding) mDataBinding).confirmField.getText().toString().trim());
+                ToastUtils.showShort(R.string.modify_success);
             } else {
-                U_2.c(R.string.modify_password_hint);
+                ToastUtils.showShort(R.string.modify_password_hint);
             }
         }
     }

@@ -1,5 +1,10 @@
 package flc.ast.activity.file;
 
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import app.adapter.FileItemProvider;
 import app.adapter.GridMediaAdapter;
 
@@ -12,14 +17,11 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.U_2;
-import com.blankj.utilcode.util.h_2;
-import com.blankj.utilcode.util.j_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.XPopup;
 
 import filepicker.FilePicker;
-import pickerconfig.SelectionConfig;
+import com.example.fileselectlib.config.SelectionConfig;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -72,7 +74,7 @@ public class PhoneRamActivity extends BaseAc<ContentScreenBinding> {
         pos = -1;
         mMediaBeanList = new ArrayList<>();
         mDataBinding.backButton.setOnClickListener(this);
-        mDataBinding.recycleView.setLayoutManager(new LinearLayoutManager());
+        mDataBinding.recycleView.setLayoutManager(new LinearLayoutManager(mContext));
         mDocumentsAdapter = new GridMediaAdapter();
         mDocumentsAdapter.selectMode = 0;
         mDocumentsAdapter.addItemProvider(new FileItemProvider(mDocumentsAdapter, 2));
@@ -92,10 +94,10 @@ public class PhoneRamActivity extends BaseAc<ContentScreenBinding> {
 
     private void getMoveData(String path) {
         mDataBinding.pathText.setText(getString(2131886112, path));
-        ArrayList<File> filesList = j_2.u(path);
+        ArrayList<File> filesList = (ArrayList<File>) FileUtils.listFilesInDir(path);
         // On an empty listing the method returns before mMediaBeanList is cleared. The adapter
         // keeps showing the previous folder's entries behind the empty view.
-        if (h_2.U(filesList)) {
+        if (CollectionUtils.isEmpty(filesList)) {
             mDataBinding.emptyView.setVisibility(View.VISIBLE);
             mDataBinding.recycleView.setVisibility(View.GONE);
             mDataBinding.countText.setText(0 + getString(2131886921));
@@ -130,14 +132,14 @@ public class PhoneRamActivity extends BaseAc<ContentScreenBinding> {
                 // Toggles between a one-column list and a 3-column grid. The left padding is only
                 // added for the grid, and gridShown tells the adapter which layout to bind.
                 if (isLinearLayout) {
-                    mDataBinding.recycleView.setPadding(h_2.k(25), 0, 0, 0);
-                    GridLayoutManager layoutManager = new GridLayoutManager(3);
+                    mDataBinding.recycleView.setPadding(SizeUtils.dp2px(25), 0, 0, 0);
+                    GridLayoutManager layoutManager = new GridLayoutManager(mContext, 3);
                     mDataBinding.recycleView.setLayoutManager(layoutManager);
                     mDocumentsAdapter.gridShown = true;
                     mDocumentsAdapter.notifyDataSetChanged();
                 } else {
-                    mDataBinding.recycleView.setPadding(h_2.k(0), 0, 0, 0);
-                    LinearLayoutManager layoutManager = new LinearLayoutManager();
+                    mDataBinding.recycleView.setPadding(SizeUtils.dp2px(0), 0, 0, 0);
+                    LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
                     mDataBinding.recycleView.setLayoutManager(layoutManager);
                     mDocumentsAdapter.gridShown = false;
                     mDocumentsAdapter.notifyDataSetChanged();
@@ -154,21 +156,21 @@ public class PhoneRamActivity extends BaseAc<ContentScreenBinding> {
                     config.requestCode = select_copy_dest_path_code;
                     picker.start();
                 } else {
-                    U_2.c(2131886905);
+                    ToastUtils.showShort(2131886905);
                 }
                 break;
             case R.id.deleteButton:
                 if (pos >= 0) {
                     showDeletePopup();
                 } else {
-                    U_2.c(2131886905);
+                    ToastUtils.showShort(2131886905);
                 }
                 break;
             case R.id.moreButton:
                 if (pos >= 0) {
                     showMorePopup();
                 } else {
-                    U_2.c(2131886905);
+                    ToastUtils.showShort(2131886905);
                 }
                 break;
             case R.id.moveButton:
@@ -179,14 +181,14 @@ public class PhoneRamActivity extends BaseAc<ContentScreenBinding> {
                     config.requestCode = select_move_dest_path_code;
                     picker.start();
                 } else {
-                    U_2.c(2131886905);
+                    ToastUtils.showShort(2131886905);
                 }
                 break;
             case R.id.shareButton:
                 if (pos >= 0) {
                     IntentUtil.shareFile(mContext, mDocumentsAdapter.getItem(pos).getPath());
                 } else {
-                    U_2.c(2131886905);
+                    ToastUtils.showShort(2131886905);
                 }
                 break;
         }
@@ -212,8 +214,8 @@ public class PhoneRamActivity extends BaseAc<ContentScreenBinding> {
                 // Outside select mode a tap navigates. Directories are listed in place, and
                 // anything else is handed to openDoc.
                 mCurrentRootPath = mDocumentsAdapter.getItem(position).getPath();
-                File currentFile = j_2.l(mCurrentRootPath);
-                if (j_2.r(currentFile)) {
+                File currentFile = FileUtils.getFileByPath(mCurrentRootPath);
+                if (FileUtils.isDir(currentFile)) {
                     getMoveData(mCurrentRootPath);
                 } else {
                     IntentUtil.openDoc(mContext, mCurrentRootPath);
@@ -241,7 +243,7 @@ public class PhoneRamActivity extends BaseAc<ContentScreenBinding> {
             }
             // Parent directory path, keeping the trailing separator
             String parentRootPath = "";
-            if (!h_2.a0(mCurrentRootPath)) {
+            if (!StringUtils.isEmpty(mCurrentRootPath)) {
                 int lastSeparator = mCurrentRootPath.lastIndexOf(File.separator);
                 if (lastSeparator != -1) {
                     parentRootPath = mCurrentRootPath.substring(0, lastSeparator + 1);
@@ -364,13 +366,13 @@ public class PhoneRamActivity extends BaseAc<ContentScreenBinding> {
                 // pos still points at the item chosen before the picker opened, so selection must
                 // not change while the picker is showing.
                 String filePath = mDocumentsAdapter.getItem(pos).getPath();
-                String suffix = j_2.o(filePath);
+                String suffix = FileUtils.getFileName(filePath);
                 // The picked directories are joined with newlines and trimmed. A single pick gives
-                // that directory, which is prefixed to the value j_2.o returns for the source
+                // that directory, which is prefixed to the file name of the source
                 // path.
                 String copyPath = sb.toString().trim() + suffix;
-                j_2.a(filePath, copyPath);
-                U_2.c(2131886301);
+                FileUtils.copy(filePath, copyPath);
+                ToastUtils.showShort(2131886301);
                 // Drops the selection and select mode once the copy is done. pos is still at least
                 // 0 here, so the screen stays open.
                 onBackPressed();
@@ -383,25 +385,23 @@ public class PhoneRamActivity extends BaseAc<ContentScreenBinding> {
                     sb.append(f).append("\n");
                 }
                 String filePath = mDocumentsAdapter.getItem(pos).getPath();
-                String suffix = j_2.o(filePath);
+                String suffix = FileUtils.getFileName(filePath);
                 String newPath = sb.toString().trim() + suffix;
 
-                File oldFile = j_2.l(filePath);
-                File newFile = j_2.l(newPath);
+                File oldFile = FileUtils.getFileByPath(filePath);
+                File newFile = FileUtils.getFileByPath(newPath);
                 if (oldFile != null) {
-                    // Directories and plain files go through different j_2 calls. Both calls pass
-                    // true as their third argument.
                     if (oldFile.isDirectory()) {
-                        j_2.b(oldFile, newFile, true);
+                        FileUtils.moveDir(oldFile, newFile, null);
                     } else {
-                        j_2.c(oldFile, newFile, true);
+                        FileUtils.moveFile(oldFile, newFile, null);
                     }
                 }
 
                 //更新界面
                 mDocumentsAdapter.remove(pos);
                 mDocumentsAdapter.notifyItemChanged(pos);
-                U_2.c(2131886791);
+                ToastUtils.showShort(2131886791);
                 // -2 rather than -1, so the onBackPressed just below leaves select mode without
                 // also closing the activity.
                 pos = -2;

@@ -2,8 +2,8 @@ package flc.ast.activity.file;
 
 import app.ui.binding.ContentScreenBinding;
 
-import dialog.CancelListener;
-import dialog.ConfirmListener;
+import callback.CompressListener;
+import callback.DeleteListener;
 
 import android.view.View;
 
@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.listener.OnItemLongClickListener;
 /**
  * 长按
  */
-public final class PhoneRamLongClickListener implements OnItemLongClickListener, ConfirmListener, CancelListener {
+public final class PhoneRamLongClickListener implements OnItemLongClickListener, DeleteListener, CompressListener {
     public final PhoneRamActivity activity;
 
     public PhoneRamLongClickListener(PhoneRamActivity phoneRamActivity) {
@@ -24,7 +24,7 @@ public final class PhoneRamLongClickListener implements OnItemLongClickListener,
     public boolean onItemLongClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         PhoneRamActivity activity = this.activity;
         PhoneRamActivity.getDocumentsAdapter(activity).selectMode = 1;
-        PhoneRamActivity.resetPos(activity);
+        PhoneRamActivity.clearPos(activity);
         PhoneRamActivity.getDocumentsAdapter(activity).notifyDataSetChanged();
         ((ContentScreenBinding) activity.mDataBinding).bottomBar.setVisibility(View.VISIBLE);
         return false;

@@ -1,10 +1,10 @@
 package flc.ast.activity.file;
 
+import com.blankj.utilcode.util.CollectionUtils;
 import app.ui.binding.BaseEditorBinding;
 
 import media.MediaQueryUtil;
 
-import com.blankj.utilcode.util.h_2;
 
 import flc.ast.R;
 
@@ -29,7 +29,7 @@ public final class PicVideoLoadCallback implements RxUtil.Callback {
     public final void doBackground(ObservableEmitter observableEmitter) {
         PicVideoManagerActivity activity = this.activity;
         ArrayList mediaList;
-        if (PicVideoManagerActivity.getHasVideoType(activity)) {
+        if (PicVideoManagerActivity.hasVideoType(activity)) {
             ((BaseEditorBinding) activity.mDataBinding).subtitleText.setText(R.string.select_video);
             mediaList = MediaQueryUtil.queryMedia(activity.mContext, 2);
         } else {
@@ -44,7 +44,7 @@ public final class PicVideoLoadCallback implements RxUtil.Callback {
         PicVideoManagerActivity activity = this.activity;
         List list = (List) obj;
         activity.dismissDialog(800L);
-        if (h_2.U(list)) {
+        if (CollectionUtils.isEmpty(list)) {
             ((BaseEditorBinding) activity.mDataBinding).recycleView.setVisibility(8);
             ((BaseEditorBinding) activity.mDataBinding).thirdImage.setVisibility(0);
         } else {

@@ -1,5 +1,7 @@
 package flc.ast.activity.file;
 
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import app.ui.binding.BaseEditorBinding;
 import app.adapter.SelectMediaAdapter;
 
@@ -9,8 +11,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.U_2;
-import com.blankj.utilcode.util.h_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.XPopup;
 import com.valtaza.picselect.entity.SelectMediaEntity;
@@ -52,7 +52,7 @@ public class PicVideoManagerActivity extends BaseAc<BaseEditorBinding> {
         mHasVideoType = getIntent().getBooleanExtra("type", false);
         mDataBinding.titleText.setOnClickListener(this);
         mAlbumManageAdapter = new SelectMediaAdapter(2131559852, 0);
-        mDataBinding.recycleView.setLayoutManager(new GridLayoutManager(3));
+        mDataBinding.recycleView.setLayoutManager(new GridLayoutManager(mContext, 3));
         mDataBinding.recycleView.setAdapter(mAlbumManageAdapter);
         mAlbumManageAdapter.setOnItemClickListener(this);
         mDataBinding.rootLayout.setOnClickListener(this);
@@ -96,10 +96,10 @@ public class PicVideoManagerActivity extends BaseAc<BaseEditorBinding> {
     @Override
     public void onClickCallback(View v) {
         switch (v.getId()) {
-            case R.id.secondImage:
+            case R.id.iconOne:
                 // Delete is refused until at least one item is checked.
                 if (totalIndex == 0) {
-                    U_2.c(2131886318);
+                    ToastUtils.showShort(2131886318);
                 } else {
                     showDeletePopup();
                 }
@@ -117,7 +117,7 @@ public class PicVideoManagerActivity extends BaseAc<BaseEditorBinding> {
                 break;
             case R.id.rootLayout:
                 // An empty list cannot enter select mode and shows a toast instead.
-                if (!h_2.U(mAlbumManageAdapter.getData())) {
+                if (!CollectionUtils.isEmpty(mAlbumManageAdapter.getData())) {
                     if (mClickEdit) {
                         //进入选择状态
                         mClickEdit = false;
@@ -136,7 +136,7 @@ public class PicVideoManagerActivity extends BaseAc<BaseEditorBinding> {
                         mAlbumManageAdapter.notifyDataSetChanged();
                     }
                 } else {
-                    U_2.c(2131886849);
+                    ToastUtils.showShort(2131886849);
                 }
                 break;
         }
@@ -146,7 +146,7 @@ public class PicVideoManagerActivity extends BaseAc<BaseEditorBinding> {
     public void onClick(View v) {
         if (FastClickUtil.isFastClick()) return;
         switch (v.getId()) {
-            case R.id.backImage:
+            case R.id.image_start:
                 onBackPressed();
                 return;
         }

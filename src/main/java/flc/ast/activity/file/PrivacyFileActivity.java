@@ -1,5 +1,8 @@
 package flc.ast.activity.file;
 
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 import app.ui.binding.BaseTwoPanelBinding;
 
 import android.annotation.SuppressLint;
@@ -59,7 +62,7 @@ public class PrivacyFileActivity extends BaseAc<BaseTwoPanelBinding> {
         mDataBinding.leftText.setOnClickListener(this);
         mDataBinding.rightText.setOnClickListener(this);
         mClassifyAdapter = new ClassifyAdapter(R.layout.item_classify, 0);
-        mDataBinding.recycleView.setLayoutManager(new LinearLayoutManager());
+        mDataBinding.recycleView.setLayoutManager(new LinearLayoutManager(mContext));
         mDataBinding.recycleView.setAdapter(mClassifyAdapter);
         mClassifyAdapter.setOnItemClickListener(this);
         mDataBinding.rightImage.setOnClickListener(this);
@@ -142,11 +145,11 @@ public class PrivacyFileActivity extends BaseAc<BaseTwoPanelBinding> {
     private int getDataCount(int type) {
         // Only the top level of privacyFolder is scanned; a folder that is missing or empty yields
         // 0 for every type.
-        String str = com.blankj.utilcode.util.q_2.b() + "/privacyFolder";
-        if (com.blankj.utilcode.util.j_2.f(str)) {
-            ArrayList<File> fileList = com.blankj.utilcode.util.j_2.u(str);
+        String str = PathUtils.getInternalAppFilesPath() + "/privacyFolder";
+        if (FileUtils.createOrExistsDir(str)) {
+            ArrayList<File> fileList = (ArrayList<File>) FileUtils.listFilesInDir(str);
             int count = 0;
-            if (!com.blankj.utilcode.util.h_2.U(fileList)) {
+            if (!CollectionUtils.isEmpty(fileList)) {
                 if (type == 0) {
                     for (File f : fileList) {
                         if (MimeUtils.isImgMimeType(f.getPath()))

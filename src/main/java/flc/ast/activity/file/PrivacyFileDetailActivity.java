@@ -1,5 +1,8 @@
 package flc.ast.activity.file;
 
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.UriUtils;
 import app.adapter.FileListAdapter;
 
 import app.ui.binding.FrameBaseBinding;
@@ -12,7 +15,6 @@ import android.view.View;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.U_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -71,7 +73,7 @@ public class PrivacyFileDetailActivity extends BaseAc<FrameBaseBinding> {
         mSelType = getIntent().getIntExtra("type", 0);
         mClickEdit = true;
         mDataBinding.imageLeft.setOnClickListener(this);
-        mDataBinding.recycler.setLayoutManager(new LinearLayoutManager());
+        mDataBinding.recycler.setLayoutManager(new LinearLayoutManager(mContext));
         mDocumentsAdapter = new FileListAdapter();
         mDataBinding.recycler.setAdapter(mDocumentsAdapter);
         mDocumentsAdapter.setOnItemClickListener(this);
@@ -105,12 +107,12 @@ public class PrivacyFileDetailActivity extends BaseAc<FrameBaseBinding> {
         if (id == R.id.trashText) {
             // Nothing is selected, so the delete is refused with a hint.
             if (totalIndex == 0) {
-                U_2.c(R.string.pleaseSelectFile);
+                ToastUtils.showShort(R.string.pleaseSelectFile);
                 return;
             }
             for (int index = 0; index < mDocumentsAdapter.getData().size(); ++index) {
                 if (mDocumentsAdapter.getData().get(index).isSelected()) {
-                    mContext.getContentResolver().delete(com.blankj.utilcode.util.h_2.n(new File(mDocumentsAdapter.getData().get(index).getFilePath())), null, null);
+                    mContext.getContentResolver().delete(UriUtils.file2Uri(new File(mDocumentsAdapter.getData().get(index).getFilePath())), null, null);
                     // Removing shifts the later items down by one, so the index is stepped back to
                     // recheck the same slot. With items 0 and 1 both selected, removing 0 moves
                     // the old 1 into slot 0.
@@ -130,9 +132,9 @@ public class PrivacyFileDetailActivity extends BaseAc<FrameBaseBinding> {
             }
             // Tells PrivacyFileActivity to recount its categories.
             sendBroadcast(new Intent("javac.broadcast.history.data.change"));
-            U_2.c(R.string.deleteSuccess);
+            ToastUtils.showShort(R.string.deleteSuccess);
         } else if (id == R.id.editText) {
-            if (!com.blankj.utilcode.util.h_2.U(mDocumentsAdapter.getData())) {
+            if (!CollectionUtils.isEmpty(mDocumentsAdapter.getData())) {
                 // selectMode: 1 = edit (selection) mode, 0 = normal mode
                 if (mClickEdit) {
                     mClickEdit = false;
@@ -150,9 +152,9 @@ public class PrivacyFileDetailActivity extends BaseAc<FrameBaseBinding> {
                     mDocumentsAdapter.notifyDataSetChanged();
                 }
             } else {
-                U_2.c(R.string.fileManageTipThree);
+                ToastUtils.showShort(R.string.fileManageTipThree);
             }
-        } else if (id == R.id.titleText) {
+        } else if (id == R.id.selectAllView) {
             // Select-all toggles, so a second tap clears every item and sets the count back to
             // zero.
             hasSelectAll = !hasSelectAll;

@@ -1,11 +1,11 @@
 package flc.ast.activity.file;
 
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.O_2;
-import com.blankj.utilcode.util.h_2;
-import com.blankj.utilcode.util.j_2;
-import com.blankj.utilcode.util.q_2;
 
 import flc.ast.bean.FileBean;
 
@@ -36,14 +36,14 @@ public final class PrivacyFileDetailLoader implements RxUtil.Callback
     {
         List fileBeanList = new ArrayList();
         // Only files directly under this folder are listed; the folder lives under the path
-        // returned by q_2.b().
-        String path = q_2.b() + "/privacyFolder";
+        // returned by PathUtils.getInternalAppFilesPath().
+        String path = PathUtils.getInternalAppFilesPath() + "/privacyFolder";
         // When the folder is missing nothing is emitted at all, so accept never runs and the
         // loading dialog stays open.
-        if (j_2.f(path))
+        if (FileUtils.createOrExistsDir(path))
         {
-            List<File> fileList = j_2.u(path);
-            if (!h_2.U(fileList))
+            List<File> fileList = (ArrayList<File>) FileUtils.listFilesInDir(path);
+            if (!CollectionUtils.isEmpty(fileList))
             {
                 // Selection type 0 is images, 1 is videos, 2 is audio and 3 is everything else.
                 // Any other value emits an empty list.
@@ -53,8 +53,8 @@ public final class PrivacyFileDetailLoader implements RxUtil.Callback
                         for (File file : fileList)
                         {
                             // Each bean keeps the path, a date formatted as yyyy/MM/dd (for
-                            // example 2021/03/07) and a value read from j_2.q.
-                            if (MimeUtils.isImgMimeType(file.getPath())) fileBeanList.add(new FileBean(file.getPath(), O_2.a(j_2.n(file.getPath()), "yyyy/MM/dd"), j_2.q(file.getPath())));
+                            // example 2021/03/07) and its size text.
+                            if (MimeUtils.isImgMimeType(file.getPath())) fileBeanList.add(new FileBean(file.getPath(), TimeUtils.millis2String(FileUtils.getFileLastModified(file.getPath()), "yyyy/MM/dd"), FileUtils.getSize(file.getPath())));
                         }
                         break;
 
@@ -62,7 +62,7 @@ public final class PrivacyFileDetailLoader implements RxUtil.Callback
                         for (File file : fileList)
                         {
                             if (MimeUtils.isVideoMimeType(file.getPath()))
-                                fileBeanList.add(new FileBean(file.getPath(), O_2.a(j_2.n(file.getPath()), "yyyy/MM/dd"), j_2.q(file.getPath())));
+                                fileBeanList.add(new FileBean(file.getPath(), TimeUtils.millis2String(FileUtils.getFileLastModified(file.getPath()), "yyyy/MM/dd"), FileUtils.getSize(file.getPath())));
                         }
                         break;
 
@@ -70,7 +70,7 @@ public final class PrivacyFileDetailLoader implements RxUtil.Callback
                         for (File file : fileList)
                         {
                             if (MimeUtils.isAudioMimeType(file.getPath()))
-                                fileBeanList.add(new FileBean(file.getPath(), O_2.a(j_2.n(file.getPath()), "yyyy/MM/dd"), j_2.q(file.getPath())));
+                                fileBeanList.add(new FileBean(file.getPath(), TimeUtils.millis2String(FileUtils.getFileLastModified(file.getPath()), "yyyy/MM/dd"), FileUtils.getSize(file.getPath())));
                         }
                         break;
 
@@ -80,7 +80,7 @@ public final class PrivacyFileDetailLoader implements RxUtil.Callback
                             // The documents tab is whatever is not image, video or audio, so
                             // unknown types land here and not in an empty result.
                             if (!MimeUtils.isAudioMimeType(file.getPath()) && !MimeUtils.isImgMimeType(file.getPath()) && !MimeUtils.isVideoMimeType(file.getPath()))
-                                fileBeanList.add(new FileBean(file.getPath(), O_2.a(j_2.n(file.getPath()), "yyyy/MM/dd"), j_2.q(file.getPath())));
+                                fileBeanList.add(new FileBean(file.getPath(), TimeUtils.millis2String(FileUtils.getFileLastModified(file.getPath()), "yyyy/MM/dd"), FileUtils.getSize(file.getPath())));
                         }
                         break;
                 }
@@ -101,15 +101,15 @@ public final class PrivacyFileDetailLoader implements RxUtil.Callback
         List fileBeanList = (List) data;
         // An empty result hides the list and shows the empty view. The adapter keeps its old
         // items.
-        if (h_2.U(fileBeanList))
+        if (CollectionUtils.isEmpty(fileBeanList))
         {
-            activity.mDataBinding.emptyView.setVisibility(View.VISIBLE);
-            activity.mDataBinding.listView.setVisibility(View.GONE);
+            activity.mDataBinding.frame.setVisibility(View.VISIBLE);
+            activity.mDataBinding.recycler.setVisibility(View.GONE);
         }
         else
         {
-            activity.mDataBinding.emptyView.setVisibility(View.GONE);
-            activity.mDataBinding.listView.setVisibility(View.VISIBLE);
+            activity.mDataBinding.frame.setVisibility(View.GONE);
+            activity.mDataBinding.recycler.setVisibility(View.VISIBLE);
             PrivacyFileDetailActivity.getDocumentsAdapter(activity).setList(fileBeanList);
         }
         // The dialog is closed only here, after the views are updated.

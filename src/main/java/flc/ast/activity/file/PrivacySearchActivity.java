@@ -1,5 +1,7 @@
 package flc.ast.activity.file;
 
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.FileUtils;
 import app.adapter.FileListAdapter;
 
 import app.ui.binding.EditRecycleBinding;
@@ -72,7 +74,7 @@ public class PrivacySearchActivity extends BaseAc<EditRecycleBinding> {
     public void initView() {
         mContent = "";
         mDataBinding.imageStart.setOnClickListener(this);
-        mDataBinding.recycler.setLayoutManager(new LinearLayoutManager());
+        mDataBinding.recycler.setLayoutManager(new LinearLayoutManager(mContext));
         mDocumentsAdapter = new FileListAdapter();
         mDataBinding.recycler.setAdapter(mDocumentsAdapter);
         mDocumentsAdapter.setOnItemClickListener(this);
@@ -105,7 +107,7 @@ public class PrivacySearchActivity extends BaseAc<EditRecycleBinding> {
 
     private void getAllData() {
         // Cleared before loading again so that results are not added twice.
-        if (!com.blankj.utilcode.util.h_2.U(mFileBeanList)) {
+        if (!CollectionUtils.isEmpty(mFileBeanList)) {
             mFileBeanList.clear();
         }
         // The loading dialog is shown here; the loader is expected to dismiss it when it finishes.
@@ -118,7 +120,7 @@ public class PrivacySearchActivity extends BaseAc<EditRecycleBinding> {
         for (FileBean file : mFileBeanList) {
             // The match is on the file name only and is case-sensitive. An empty query matches
             // every file.
-            if (com.blankj.utilcode.util.j_2.o(file.getFilePath()).contains(searchName)) {
+            if (FileUtils.getFileName(file.getFilePath()).contains(searchName)) {
                 filteredList.add(file);
             }
         }

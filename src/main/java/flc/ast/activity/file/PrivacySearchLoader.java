@@ -1,12 +1,12 @@
 package flc.ast.activity.file;
 
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.O_2;
-import com.blankj.utilcode.util.h_2;
-import com.blankj.utilcode.util.j_2;
-import com.blankj.utilcode.util.q_2;
 
 import flc.ast.bean.FileBean;
 
@@ -35,17 +35,17 @@ public final class PrivacySearchLoader implements RxUtil.Callback
     public void doBackground(ObservableEmitter emitter)
     {
         List fileBeanList = new ArrayList();
-        String path = q_2.b() + "/privacyFolder";
+        String path = PathUtils.getInternalAppFilesPath() + "/privacyFolder";
         // A missing folder emits nothing, so accept is never called and the dialog is not
         // dismissed.
-        if (j_2.f(path))
+        if (FileUtils.createOrExistsDir(path))
         {
-            List<File> fileList = j_2.u(path);
-            if (!h_2.U(fileList))
+            List<File> fileList = (ArrayList<File>) FileUtils.listFilesInDir(path);
+            if (!CollectionUtils.isEmpty(fileList))
             {
                 for (File file : fileList)
                 {
-                    FileBean fileBean = new FileBean(file.getPath(), O_2.a(j_2.n(file.getPath()), "yyyy/MM/dd"), j_2.q(file.getPath()));
+                    FileBean fileBean = new FileBean(file.getPath(), TimeUtils.millis2String(FileUtils.getFileLastModified(file.getPath()), "yyyy/MM/dd"), FileUtils.getSize(file.getPath()));
                     fileBeanList.add(fileBean);
                 }
                 emitter.onNext(fileBeanList);
@@ -62,10 +62,10 @@ public final class PrivacySearchLoader implements RxUtil.Callback
     {
         List fileBeanList = (List) data;
         activity.dismissDialog();
-        if (h_2.U(fileBeanList))
+        if (CollectionUtils.isEmpty(fileBeanList))
         {
-            activity.mDataBinding.listView.setVisibility(View.GONE);
-            activity.mDataBinding.emptyView.setVisibility(View.VISIBLE);
+            activity.mDataBinding.recycler.setVisibility(View.GONE);
+            activity.mDataBinding.imageEnd.setVisibility(View.VISIBLE);
         }
         else
         {
@@ -77,23 +77,23 @@ public final class PrivacySearchLoader implements RxUtil.Callback
             {
                 PrivacySearchActivity.getDocumentsAdapter(activity).setList(fileBeanList);
                 PrivacySearchActivity.getDocumentsAdapter(activity).notifyDataSetChanged();
-                activity.mDataBinding.listView.setVisibility(View.VISIBLE);
-                activity.mDataBinding.emptyView.setVisibility(View.GONE);
+                activity.mDataBinding.recycler.setVisibility(View.VISIBLE);
+                activity.mDataBinding.imageEnd.setVisibility(View.GONE);
             }
             else
             {
                 // searchByName runs twice, once to test for matches and once to fill the adapter.
-                if (!h_2.U(PrivacySearchActivity.searchByName(activity, activity.mContent.trim())))
+                if (!CollectionUtils.isEmpty(PrivacySearchActivity.filterByName(activity, activity.mContent.trim())))
                 {
-                    PrivacySearchActivity.getDocumentsAdapter(activity).setList(PrivacySearchActivity.searchByName(activity, activity.mContent.trim()));
+                    PrivacySearchActivity.getDocumentsAdapter(activity).setList(PrivacySearchActivity.filterByName(activity, activity.mContent.trim()));
                     PrivacySearchActivity.getDocumentsAdapter(activity).notifyDataSetChanged();
-                    activity.mDataBinding.listView.setVisibility(View.VISIBLE);
-                    activity.mDataBinding.emptyView.setVisibility(View.GONE);
+                    activity.mDataBinding.recycler.setVisibility(View.VISIBLE);
+                    activity.mDataBinding.imageEnd.setVisibility(View.GONE);
                 }
                 else
                 {
-                    activity.mDataBinding.listView.setVisibility(View.GONE);
-                    activity.mDataBinding.emptyView.setVisibility(View.VISIBLE);
+                    activity.mDataBinding.recycler.setVisibility(View.GONE);
+                    activity.mDataBinding.imageEnd.setVisibility(View.VISIBLE);
                 }
             }
         }

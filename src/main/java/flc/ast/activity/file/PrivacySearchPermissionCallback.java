@@ -1,6 +1,6 @@
 package flc.ast.activity.file;
 
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.KeyboardUtils;
 
 import stark.common.basic.utils.StkPermissionHelper;
 
@@ -19,11 +19,11 @@ public final class PrivacySearchPermissionCallback extends StkPermissionHelper.A
     @Override
     public void onGranted()
     {
-        h_2.N(editorListener.activity);
+        KeyboardUtils.hideSoftInput(editorListener.activity);
         // The trimmed text is written back so that the field shows exactly the term that is
         // searched.
-        editorListener.activity.mContent = editorListener.activity.mDataBinding.searchEdit.getText().toString().trim();
-        editorListener.activity.mDataBinding.searchEdit.setText(editorListener.activity.mContent);
-        PrivacySearchActivity.reloadAllData(editorListener.activity);
+        editorListener.activity.mContent = editorListener.activity.mDataBinding.editText.getText().toString().trim();
+        editorListener.activity.mDataBinding.editText.setText(editorListener.activity.mContent);
+        PrivacySearchActivity.reloadData(editorListener.activity);
     }
 }

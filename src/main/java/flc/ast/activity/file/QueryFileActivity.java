@@ -1,5 +1,6 @@
 package flc.ast.activity.file;
 
+import com.blankj.utilcode.util.CollectionUtils;
 import app.adapter.MediaListAdapter;
 
 import app.ui.binding.EditRecycleBaseBinding;
@@ -76,7 +77,7 @@ public class QueryFileActivity extends BaseAc<EditRecycleBaseBinding> {
         // May be null if the activity is started without going through start.
         mContent = getIntent().getStringExtra("path");
         mDataBinding.imageStart.setOnClickListener(this);
-        mDataBinding.recycler.setLayoutManager(new LinearLayoutManager());
+        mDataBinding.recycler.setLayoutManager(new LinearLayoutManager(mContext));
         mDocumentsAdapter = new MediaListAdapter();
         mDataBinding.recycler.setAdapter(mDocumentsAdapter);
         mDocumentsAdapter.setOnItemClickListener(this);
@@ -111,7 +112,7 @@ public class QueryFileActivity extends BaseAc<EditRecycleBaseBinding> {
 
     private void getAllData() {
         // Clears the previous results before a new load so that entries are not duplicated.
-        if (!com.blankj.utilcode.util.h_2.U(mFileBeanList)) {
+        if (!CollectionUtils.isEmpty(mFileBeanList)) {
             mFileBeanList.clear();
         }
         showDialog(getString(R.string.dataLoading));

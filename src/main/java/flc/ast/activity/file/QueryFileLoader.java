@@ -1,9 +1,9 @@
 package flc.ast.activity.file;
 
+import com.blankj.utilcode.util.CollectionUtils;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.h_2;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -36,10 +36,10 @@ public final class QueryFileLoader implements RxUtil.Callback
     {
         List fileBeanList = (List) data;
         activity.dismissDialog();
-        if (h_2.U(fileBeanList))
+        if (CollectionUtils.isEmpty(fileBeanList))
         {
-            activity.mDataBinding.listView.setVisibility(View.GONE);
-            activity.mDataBinding.emptyView.setVisibility(View.VISIBLE);
+            activity.mDataBinding.recycler.setVisibility(View.GONE);
+            activity.mDataBinding.imageEnd.setVisibility(View.VISIBLE);
         }
         else
         {
@@ -51,22 +51,22 @@ public final class QueryFileLoader implements RxUtil.Callback
             {
                 QueryFileActivity.getDocumentsAdapter(activity).setList(fileBeanList);
                 QueryFileActivity.getDocumentsAdapter(activity).notifyDataSetChanged();
-                activity.mDataBinding.listView.setVisibility(View.VISIBLE);
-                activity.mDataBinding.emptyView.setVisibility(View.GONE);
+                activity.mDataBinding.recycler.setVisibility(View.VISIBLE);
+                activity.mDataBinding.imageEnd.setVisibility(View.GONE);
             }
             else
             {
-                if (!h_2.U(QueryFileActivity.searchByName(activity, activity.mContent.trim())))
+                if (!CollectionUtils.isEmpty(QueryFileActivity.filterByName(activity, activity.mContent.trim())))
                 {
-                    QueryFileActivity.getDocumentsAdapter(activity).setList(QueryFileActivity.searchByName(activity, activity.mContent.trim()));
+                    QueryFileActivity.getDocumentsAdapter(activity).setList(QueryFileActivity.filterByName(activity, activity.mContent.trim()));
                     QueryFileActivity.getDocumentsAdapter(activity).notifyDataSetChanged();
-                    activity.mDataBinding.listView.setVisibility(View.VISIBLE);
-                    activity.mDataBinding.emptyView.setVisibility(View.GONE);
+                    activity.mDataBinding.recycler.setVisibility(View.VISIBLE);
+                    activity.mDataBinding.imageEnd.setVisibility(View.GONE);
                 }
                 else
                 {
-                    activity.mDataBinding.listView.setVisibility(View.GONE);
-                    activity.mDataBinding.emptyView.setVisibility(View.VISIBLE);
+                    activity.mDataBinding.recycler.setVisibility(View.GONE);
+                    activity.mDataBinding.imageEnd.setVisibility(View.VISIBLE);
                 }
             }
         }

@@ -1,6 +1,6 @@
 package flc.ast.activity.file;
 
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.KeyboardUtils;
 
 import stark.common.basic.utils.StkPermissionHelper;
 
@@ -19,10 +19,10 @@ public final class QueryFilePermissionCallback extends StkPermissionHelper.ACall
     @Override
     public void onGranted()
     {
-        h_2.N(editorListener.activity);
+        KeyboardUtils.hideSoftInput(editorListener.activity);
         // The trimmed term is stored before the reload, because the loader reads mContent.
-        editorListener.activity.mContent = editorListener.activity.mDataBinding.searchEdit.getText().toString().trim();
-        editorListener.activity.mDataBinding.searchEdit.setText(editorListener.activity.mContent);
-        QueryFileActivity.reloadAllData(editorListener.activity);
+        editorListener.activity.mContent = editorListener.activity.mDataBinding.editText.getText().toString().trim();
+        editorListener.activity.mDataBinding.editText.setText(editorListener.activity.mContent);
+        QueryFileActivity.reloadData(editorListener.activity);
     }
 }

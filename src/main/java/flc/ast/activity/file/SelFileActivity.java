@@ -1,5 +1,8 @@
 package flc.ast.activity.file;
 
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import app.adapter.MediaListAdapter;
 
 import app.ui.binding.SelFileBinding;
@@ -11,7 +14,6 @@ import android.view.View;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.U_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import watcher.PwdTextWatcher;
@@ -74,7 +76,7 @@ public class SelFileActivity extends BaseAc<SelFileBinding> {
     public void initView() {
         mContent = "";
         mDataBinding.imageStart.setOnClickListener(this);
-        mDataBinding.recycler.setLayoutManager(new LinearLayoutManager());
+        mDataBinding.recycler.setLayoutManager(new LinearLayoutManager(mContext));
         mDocumentsAdapter = new MediaListAdapter();
         mDataBinding.recycler.setAdapter(mDocumentsAdapter);
         mDocumentsAdapter.setOnItemClickListener(this);
@@ -108,19 +110,19 @@ public class SelFileActivity extends BaseAc<SelFileBinding> {
             // The target takes its name from the source file; generateFilePathByName decides how
             // the path is built under /privacyFolder.
             String targetFilePath = FileUtil.generateFilePathByName("/privacyFolder",
-                    com.blankj.utilcode.util.j_2.o(assetsFilePath));
+                    FileUtils.getFileName(assetsFilePath));
             // The file is copied, so the original stays where it was.
-            com.blankj.utilcode.util.j_2.a(assetsFilePath, targetFilePath);
+            FileUtils.copy(assetsFilePath, targetFilePath);
             // After the copy, the broadcast makes the private home screen recount its categories.
             sendBroadcast(new Intent("javac.broadcast.history.data.change"));
-            U_2.c(R.string.addSuccess);
+            ToastUtils.showShort(R.string.addSuccess);
             // One pick ends the screen, so only a single file is added each time.
             onBackPressed();
         }
     }
 
     private void getAllData() {
-        if (!com.blankj.utilcode.util.h_2.U(mFileBeanList)) {
+        if (!CollectionUtils.isEmpty(mFileBeanList)) {
             mFileBeanList.clear();
         }
         showDialog(getString(R.string.dataLoading));

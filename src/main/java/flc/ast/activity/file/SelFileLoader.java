@@ -1,9 +1,9 @@
 package flc.ast.activity.file;
 
+import com.blankj.utilcode.util.CollectionUtils;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.h_2;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -36,7 +36,7 @@ public final class SelFileLoader implements RxUtil.Callback
     {
         List fileBeanList = (List) data;
         activity.dismissDialog();
-        if (h_2.U(fileBeanList))
+        if (CollectionUtils.isEmpty(fileBeanList))
         {
             activity.mDataBinding.listView.setVisibility(View.GONE);
             activity.mDataBinding.emptyView.setVisibility(View.VISIBLE);
@@ -57,9 +57,9 @@ public final class SelFileLoader implements RxUtil.Callback
             {
                 // searchByName is called twice: once to test for any match and once to fill the
                 // adapter.
-                if (!h_2.U(SelFileActivity.searchByName(activity, SelFileActivity.getContent(activity).trim())))
+                if (!CollectionUtils.isEmpty(SelFileActivity.filterByName(activity, SelFileActivity.getContent(activity).trim())))
                 {
-                    SelFileActivity.getDocumentsAdapter(activity).setList(SelFileActivity.searchByName(activity, SelFileActivity.getContent(activity).trim()));
+                    SelFileActivity.getDocumentsAdapter(activity).setList(SelFileActivity.filterByName(activity, SelFileActivity.getContent(activity).trim()));
                     SelFileActivity.getDocumentsAdapter(activity).notifyDataSetChanged();
                     activity.mDataBinding.listView.setVisibility(View.VISIBLE);
                     activity.mDataBinding.emptyView.setVisibility(View.GONE);

@@ -1,6 +1,6 @@
 package flc.ast.activity.file;
 
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.KeyboardUtils;
 
 import stark.common.basic.utils.StkPermissionHelper;
 
@@ -19,11 +19,11 @@ public final class SelFilePermissionCallback extends StkPermissionHelper.ACallba
     @Override
     public void onGranted()
     {
-        h_2.N(editorListener.activity);
+        KeyboardUtils.hideSoftInput(editorListener.activity);
         // The term is stored through setContent before the reload, because the loader reads it
         // with getContent.
         SelFileActivity.setContent(editorListener.activity, editorListener.activity.mDataBinding.searchEdit.getText().toString().trim());
         editorListener.activity.mDataBinding.searchEdit.setText(SelFileActivity.getContent(editorListener.activity));
-        SelFileActivity.reloadAllData(editorListener.activity);
+        SelFileActivity.reloadData(editorListener.activity);
     }
 }

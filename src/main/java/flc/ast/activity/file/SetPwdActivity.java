@@ -1,5 +1,6 @@
 package flc.ast.activity.file;
 
+import com.blankj.utilcode.util.ToastUtils;
 import app.ui.binding.BasePasswordBinding;
 
 import android.annotation.SuppressLint;
@@ -8,7 +9,6 @@ import android.view.View;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import com.blankj.utilcode.util.U_2;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -64,18 +64,18 @@ public class SetPwdActivity extends BaseAc<BasePasswordBinding> {
             //nextStep
             if ((TextUtils.isEmpty(mDataBinding.firstPassword.getText().toString().trim())) || (
                     TextUtils.isEmpty(mDataBinding.secondPassword.getText().toString().trim()))) {
-                U_2.c(R.string.twicePwd);
+                ToastUtils.showShort(R.string.twicePwd);
                 return;
             }
             if (!mDataBinding.firstPassword.getText().toString().trim().
                     equals(mDataBinding.secondPassword.getText().toString().trim())) {
-                U_2.c(R.string.enteredDifferentPassword);
+                ToastUtils.showShort(R.string.enteredDifferentPassword);
                 return;
             }
             // The untrimmed text is checked here, so a leading or trailing space fails the rule
             // even though the equality test above trimmed it.
             if (!isPasswordValid(mDataBinding.firstPassword.getText().toString())) {
-                U_2.c(R.string.passwordTip);
+                ToastUtils.showShort(R.string.passwordTip);
                 return;
             }
             // Passes the trimmed password forward; false marks this as the first-time setup rather

@@ -1,7 +1,10 @@
 package flc.ast.activity.file;
 
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import app.ui.binding.BaseEditBinding;
-import listener.DeleteConfirmListener;
+import app.windowinsets.DeleteConfirmListener;
 
 import android.content.Context;
 import android.content.Intent;
@@ -10,9 +13,6 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.U_2;
-import com.blankj.utilcode.util.h_2;
-import com.blankj.utilcode.util.x_2;
 import com.lxj.xpopup.XPopup;
 
 import flc.ast.BaseAc;
@@ -53,10 +53,10 @@ public class SetSecureQuestionActivity extends BaseAc<BaseEditBinding> {
 
         if (mModifyQuestion) {
             mDataBinding.textOne.setText(R.string.modify_secure_question);
-            String question1 = x_2.a("").b("question1");
-            String question2 = x_2.a("").b("question2");
-            String answer1 = x_2.a("").b("answer1");
-            String answer2 = x_2.a("").b("answer2");
+            String question1 = SPUtils.getInstance("").getString("question1");
+            String question2 = SPUtils.getInstance("").getString("question2");
+            String answer1 = SPUtils.getInstance("").getString("answer1");
+            String answer2 = SPUtils.getInstance("").getString("answer2");
             mDataBinding.textFour.setText(question1);
             mDataBinding.textFive.setText(question2);
             mDataBinding.firstEdit.setText(answer1);
@@ -132,29 +132,29 @@ public class SetSecureQuestionActivity extends BaseAc<BaseEditBinding> {
             case R.id.textTwo:
                 if (TextUtils.isEmpty(mDataBinding.firstEdit.getText().toString().trim()) ||
                         TextUtils.isEmpty(mDataBinding.secondEdit.getText().toString().trim())) {
-                    U_2.c(R.string.content_is_not_null);
+                    ToastUtils.showShort(R.string.content_is_not_null);
                 } else {
                     if (isInputValid(mDataBinding.firstEdit.getText().toString().trim()) &&
                             isInputValid(mDataBinding.secondEdit.getText().toString().trim())) {
                         //写入密保问题答案
-                        x_2.a("").c("question1", mDataBinding.textFour.getText().toString().trim());
-                        x_2.a("").c("question2", mDataBinding.textFive.getText().toString().trim());
-                        x_2.a("").c("answer1", mDataBinding.firstEdit.getText().toString().trim());
-                        x_2.a("").c("answer2", mDataBinding.secondEdit.getText().toString().trim());
-                        x_2.a("").c("password",mSetPwd);
+                        SPUtils.getInstance("").put("question1", mDataBinding.textFour.getText().toString().trim());
+                        SPUtils.getInstance("").put("question2", mDataBinding.textFive.getText().toString().trim());
+                        SPUtils.getInstance("").put("answer1", mDataBinding.firstEdit.getText().toString().trim());
+                        SPUtils.getInstance("").put("answer2", mDataBinding.secondEdit.getText().toString().trim());
+                        SPUtils.getInstance("").put("password",mSetPwd);
                         if (mModifyQuestion) {
-                            U_2.c(R.string.set_secure_question_success);
+                            ToastUtils.showShort(R.string.set_secure_question_success);
                             onBackPressed();
-                            h_2.o(InputPwdActivity.class);
+                            ActivityUtils.finishActivity(InputPwdActivity.class);
                         } else {
-                            U_2.c(R.string.set_pwd_success);
+                            ToastUtils.showShort(R.string.set_pwd_success);
                             onBackPressed();
-                            h_2.o(SetPwdActivity.class);
+                            ActivityUtils.finishActivity(SetPwdActivity.class);
                         }
 
 
                     } else {
-                        U_2.c(R.string.secure_question_answer_err);
+                        ToastUtils.showShort(R.string.secure_question_answer_err);
                     }
                 }
 

@@ -1,19 +1,17 @@
 package flc.ast.activity.file;
 
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.ZipUtils;
 import app.runner.TaskRunnable;
 
-import com.blankj.utilcode.util.U_2;
-import com.blankj.utilcode.util.h_2;
-import com.blankj.utilcode.util.j_2;
 
 import flc.ast.R;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.util.zip.ZipOutputStream;
 
 import stark.common.basic.utils.RxUtil;
 
@@ -34,20 +32,12 @@ public final class ZipCompressCallback implements RxUtil.Callback {
         try {
             String str = this.sourcePath;
             String str2 = this.targetPath;
-            File sourceFile = j_2.l(str);
-            File targetFile = j_2.l(str2);
+            File sourceFile = FileUtils.getFileByPath(str);
+            File targetFile = FileUtils.getFileByPath(str2);
             if (sourceFile == null || targetFile == null) {
                 result = false;
             } else {
-                ZipOutputStream zipOutputStream = null;
-                try {
-                    zipOutputStream = new ZipOutputStream(new FileOutputStream(targetFile));
-                    result = h_2.q0(sourceFile, "", zipOutputStream);
-                } finally {
-                    if (zipOutputStream != null) {
-                        zipOutputStream.close();
-                    }
-                }
+                result = ZipUtils.zipFile(sourceFile, targetFile);
             }
             observableEmitter.onNext(result);
         } catch (IOException e) {
@@ -62,11 +52,11 @@ public final class ZipCompressCallback implements RxUtil.Callback {
         PhoneRamActivity activity2 = this.activity;
         activity2.dismissDialog();
         if (bool == null) {
-            U_2.c(R.string.compressing_created_fail);
+            ToastUtils.showShort(R.string.compressing_created_fail);
         } else if (bool.booleanValue()) {
             activity2.runOnUiThread(new TaskRunnable(this, 26));
         } else {
-            U_2.c(R.string.compressing_created_tip);
+            ToastUtils.showShort(R.string.compressing_created_tip);
         }
     }
 }

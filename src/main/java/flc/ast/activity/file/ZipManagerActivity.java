@@ -1,5 +1,8 @@
 package flc.ast.activity.file;
 
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.UriUtils;
 import app.adapter.MediaListAdapter;
 
 import app.ui.binding.CardLayoutBase;
@@ -9,8 +12,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.U_2;
-import com.blankj.utilcode.util.h_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -77,7 +78,7 @@ public class ZipManagerActivity extends BaseAc<CardLayoutBase> {
             return;
         }
         switch (v.getId()) {
-            case R.id.imgToolbarBack:
+            case R.id.image_start:
                 onBackPressed();
                 break;
             default:
@@ -91,12 +92,12 @@ public class ZipManagerActivity extends BaseAc<CardLayoutBase> {
         switch (v.getId()) {
             case R.id.iconOne:
                 if (totalIndex == 0) {
-                    U_2.c(R.string.please_select_delete_item);
+                    ToastUtils.showShort(R.string.please_select_delete_item);
                     return;
                 }
                 for (int i = 0; i < mDocumentsAdapter.getData().size(); i++) {
                     if (mDocumentsAdapter.getData().get(i).isSelected()) {
-                        Uri uri = h_2.n(new File(mDocumentsAdapter.getData().get(i).getPath()));
+                        Uri uri = UriUtils.file2Uri(new File(mDocumentsAdapter.getData().get(i).getPath()));
                         mContext.getContentResolver().delete(uri, null, null);
                         mDocumentsAdapter.removeAt(i);
                         //防止删除数据影响查找准确性
@@ -113,7 +114,7 @@ public class ZipManagerActivity extends BaseAc<CardLayoutBase> {
 
                 break;
             case R.id.iconTwo:
-                if (h_2.U(mDocumentsAdapter.getData())) {
+                if (CollectionUtils.isEmpty(mDocumentsAdapter.getData())) {
                     break;
                 }
                 if (mClickEdit) {

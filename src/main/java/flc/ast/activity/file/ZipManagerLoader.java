@@ -1,9 +1,9 @@
 package flc.ast.activity.file;
 
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.FileUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.h_2;
-import com.blankj.utilcode.util.j_2;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -37,9 +37,9 @@ public final class ZipManagerLoader implements RxUtil.Callback
         // drop entries whose file is missing or is not a regular file
         for (int i = 0; i < mediaInfoList.size(); i++)
         {
-            // A null result from j_2.l counts as missing, the same as a file that does not exist
+            // A null file counts as missing, the same as a file that does not exist
             // or is a directory.
-            File file = j_2.l(mediaInfoList.get(i).getPath());
+            File file = FileUtils.getFileByPath(mediaInfoList.get(i).getPath());
             if (file == null || !file.exists() || !file.isFile())
             {
                 // Stepping i back after the removal keeps the element that shifted into this
@@ -57,15 +57,15 @@ public final class ZipManagerLoader implements RxUtil.Callback
     {
         List list = (List) data;
         // An empty result shows the empty view. The dialog is closed either way.
-        if (h_2.U(list))
+        if (CollectionUtils.isEmpty(list))
         {
-            activity.mDataBinding.emptyView.setVisibility(View.VISIBLE);
-            activity.mDataBinding.listView.setVisibility(View.GONE);
+            activity.mDataBinding.iconThree.setVisibility(View.VISIBLE);
+            activity.mDataBinding.contentList.setVisibility(View.GONE);
         }
         else
         {
-            activity.mDataBinding.emptyView.setVisibility(View.GONE);
-            activity.mDataBinding.listView.setVisibility(View.VISIBLE);
+            activity.mDataBinding.iconThree.setVisibility(View.GONE);
+            activity.mDataBinding.contentList.setVisibility(View.VISIBLE);
             ZipManagerActivity.getDocumentsAdapter(activity).setList(list);
         }
         activity.dismissDialog();

@@ -1,0 +1,8 @@
+package callback;
+
+/**
+ * Receives the name typed in AddFolderPopup.
+ */
+public interface FolderListener {
+    void onConfirm(String text);
+}

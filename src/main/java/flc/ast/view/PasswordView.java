@@ -1,0 +1,18 @@
+package flc.ast.view;
+
+import android.content.Context;
+import android.text.InputType;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+/**
+ * The vault's password box: a field for a hidden numeric password.
+ */
+public class PasswordView extends AppCompatEditText {
+
+    public PasswordView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
+    }
+}
