@@ -8,10 +8,10 @@ public class FastClickUtil {
     private static final long MIN_INTERVAL = 500;
     private static long sLastClickTime;
 
-    /** True when the last accepted click was less than half a second ago. */
+    /** True when the last accepted click was less than half a second ago (a clock that went back starts over). */
     public static boolean isFastClick() {
         long now = SystemClock.elapsedRealtime();
-        if (sLastClickTime != 0 && now - sLastClickTime < MIN_INTERVAL) {
+        if (sLastClickTime != 0 && now >= sLastClickTime && now - sLastClickTime < MIN_INTERVAL) {
             return true;
         }
         sLastClickTime = now;
