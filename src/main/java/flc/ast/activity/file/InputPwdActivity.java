@@ -52,7 +52,7 @@ public class InputPwdActivity extends BaseAc<InputPwdBinding> {
     public void onClickCallback(View v) {
         if (v.getId() == R.id.forgetView) {
             startActivity(ForgetPwdActivity.class);
-        } else if (v.getId() == R.id.secretBtnView) {
+        } else if (v.getId() == R.id.title_text) {
             if (TextUtils.isEmpty(((InputPwdBinding) mDataBinding).passwordInput.getText().toString().trim())) {
                 ToastUtils.showShort(R.string.set_secure_question_password_hint);
                 return;

@@ -44,7 +44,7 @@ public class ModifyPwdActivity extends BaseAc<PasswordBlockBinding> {
 
     @Override
     public void onClickCallback(View v) {
-        if (v.getId() == R.id.secretBtnView) {
+        if (v.getId() == R.id.title_text) {
             if (TextUtils.isEmpty(((PasswordBlockBinding) mDataBinding).passwordField.getText().toString().trim()) || TextUtils.isEmpty(((PasswordBlockBinding) mDataBinding).confirmField.getText().toString().trim())) {
                 ToastUtils.showShort(R.string.input_password);
                 return;

@@ -104,7 +104,7 @@ public class PrivacyFileDetailActivity extends BaseAc<FrameBaseBinding> {
     @Override
     public void onClickCallback(View v) {
         int id = v.getId();
-        if (id == R.id.trashText) {
+        if (id == R.id.rootLayout) {
             // Nothing is selected, so the delete is refused with a hint.
             if (totalIndex == 0) {
                 ToastUtils.showShort(R.string.pleaseSelectFile);
@@ -133,7 +133,7 @@ public class PrivacyFileDetailActivity extends BaseAc<FrameBaseBinding> {
             // Tells PrivacyFileActivity to recount its categories.
             sendBroadcast(new Intent("javac.broadcast.history.data.change"));
             ToastUtils.showShort(R.string.deleteSuccess);
-        } else if (id == R.id.editText) {
+        } else if (id == R.id.iconOne) {
             if (!CollectionUtils.isEmpty(mDocumentsAdapter.getData())) {
                 // selectMode: 1 = edit (selection) mode, 0 = normal mode
                 if (mClickEdit) {
