@@ -116,9 +116,17 @@ public class PhoneRamTest {
         android.app.AlertDialog more = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
         shadowOf(more).clickOnItem(1);
         Dialog compress = ShadowDialog.getLatestDialog();
+        // the other-folder choice goes through the file selector and comes back as the destination
+        compress.findViewById(R.id.loading_view).performClick();
+        Intent folderPicker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(FileSelectorActivity.class.getName(), folderPicker.getComponent().getClassName());
+        ArrayList<String> folder = new ArrayList<>();
+        folder.add(new File(root, "Target").getPath() + File.separator);
+        shadowOf(activity).receiveResult(folderPicker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("extra_result_selection", folder));
+        assertEquals(folder.get(0), ((TextView) compress.findViewById(R.id.id_7f0a040a)).getText().toString());
         ((EditText) compress.findViewById(R.id.id_7f0a0116)).setText("pack");
         compress.findViewById(R.id.corner_button_end_left).performClick();
-        File zip = new File(RuntimeEnvironment.getApplication().getFilesDir(), "compressFolder" + "pack.zip");
+        File zip = new File(root, "Target/pack.zip");
         waitFor(zip::exists);
     }
 }
