@@ -45,7 +45,7 @@ public class RecordAdapter extends BaseQuickAdapter<SendBean, BaseViewHolder> {
             childAdapter = new DocumentAdapter(R.layout.item_document, 0);
         } else if (item.getType() == 4) {
             list.setLayoutManager(new LinearLayoutManager(getContext()));
-            childAdapter = new FileAdapter(R.layout.item_file, 0);
+            childAdapter = new FileAdapter(R.layout.item_record_file, 0);
             // A sent app is kept by its package name, a received one as an apk file.
             ((FileAdapter) childAdapter).detailMode = sendType;
         } else {

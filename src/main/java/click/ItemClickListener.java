@@ -2,24 +2,23 @@ package click;
 
 import android.view.View;
 
-import flc.ast.popup.SendShowQrPopup;
+import com.lxj.xpopup.core.BasePopupView;
 
 /**
- * A popup's click handler, chosen by kind. Kind 8 (target SendShowQrPopup): closes the QR popup.
+ * A popup's close button, chosen by kind: the cancel button of a popup (6) and the close button of the QR
+ * popup (8) both close their popup.
  */
 public final class ItemClickListener implements View.OnClickListener {
-    public final Object target;
+    public final BasePopupView popup;
     public final int kind;
 
-    public ItemClickListener(Object target, int kind) {
-        this.target = target;
+    public ItemClickListener(BasePopupView popup, int kind) {
+        this.popup = popup;
         this.kind = kind;
     }
 
     @Override
     public void onClick(View v) {
-        if (kind == 8) {
-            ((SendShowQrPopup) target).dismiss();
-        }
+        popup.dismiss();
     }
 }

@@ -3,6 +3,7 @@
 // options are accepted and not drawn.
 package com.lxj.xpopup;
 
+import android.app.AlertDialog;
 import android.content.Context;
 import android.view.View;
 
@@ -68,6 +69,36 @@ public class XPopup {
         /** A list of entries with optional icons (iconIds may be null); a tap on one tells the listener. */
         public AttachListPopupView asAttachList(String[] data, int[] iconIds, OnSelectListener listener) {
             return new AttachListPopupView(context, atView, hasShadowBg, data, iconIds, listener);
+        }
+
+        /** A list of entries in an AlertDialog; a tap on one tells the listener. */
+        public BasePopupView asBottomList(CharSequence title, String[] items, OnSelectListener listener) {
+            return new DialogPopup(context, new AlertDialog.Builder(context).setTitle(title)
+                    .setItems(items, (dialog, which) -> listener.onSelect(which, items[which])));
+        }
+
+        public BasePopupView asCenterList(CharSequence title, String[] items, OnSelectListener listener) {
+            return asBottomList(title, items, listener);
+        }
+    }
+
+    private static class DialogPopup extends BasePopupView {
+        private final AlertDialog dialog;
+
+        DialogPopup(Context context, AlertDialog.Builder builder) {
+            super(context);
+            dialog = builder.create();
+        }
+
+        @Override
+        public BasePopupView show() {
+            dialog.show();
+            return this;
+        }
+
+        @Override
+        public void dismiss() {
+            dialog.dismiss();
         }
     }
 }

@@ -1,11 +1,9 @@
 package app.adapter;
 
-import flc.ast.bean.ChildBean;
-
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 
 /**
  * Multi-type adapter with no layout argument and no added behavior.
  */
-public final class SimpleMultiAdapter extends StkProviderMultiAdapter<ChildBean> {
+public final class SimpleMultiAdapter extends StkProviderMultiAdapter {
 }

@@ -11,6 +11,7 @@ import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.valtaza.imgedit.view.StickerView;
 
+import flc.ast.activity.file.PrivacyFileActivity;
 import flc.ast.fragment.EditFragment;
 import flc.ast.fragment.HomeFragment;
 import flc.ast.fragment.photo.PhotoLevelFragment;
@@ -48,6 +49,9 @@ public final class MultiActionReceiver extends BroadcastReceiver {
             case 2:
                 SendShowQrPopup sendShowQrPopup = (SendShowQrPopup) target;
                 sendShowQrPopup.showQr(sendShowQrPopup.qrImage);
+                break;
+            case 7:
+                PrivacyFileActivity.refreshData((PrivacyFileActivity) target);
                 break;
             case 8:
                 EditFragment.refreshHistory((EditFragment) target);

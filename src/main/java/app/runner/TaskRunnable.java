@@ -12,6 +12,8 @@ import flc.ast.activity.clear.BatteryActivity;
 import flc.ast.activity.clear.RubbishClearActivity;
 import flc.ast.activity.clear.VxClearActivity;
 import flc.ast.activity.edit.PicEditActivity;
+import flc.ast.activity.file.PhoneRamActivity;
+import flc.ast.activity.file.ZipCompressCallback;
 import flc.ast.dialog.ReceiverProgressDialog;
 
 import java.io.File;
@@ -21,7 +23,7 @@ import picedit.PicEditClickListener;
 /**
  * Tasks run later; the task type selects the task. The clear screens' delayed steps (8 to 10) are one step
  * a run, posted again on the screen's handler every half second until the screen's task ends; 11 saves
- * the photo editor's picture and 12 closes a finished receive.
+ * the photo editor's picture, 12 closes a finished receive and 26 follows a finished archive.
  */
 public final class TaskRunnable implements Runnable {
     /**
@@ -91,6 +93,13 @@ public final class TaskRunnable implements Runnable {
                 dialog.hasSuccess = true;
                 dialog.dismiss();
                 ReceiverProgressDialog.getListener(dialog).onReceiveComplete();
+                break;
+            }
+            case 26: {
+                // The archive is made: says so and shows the folder again.
+                PhoneRamActivity activity = ((ZipCompressCallback) target).activity;
+                ToastUtils.showShort(R.string.file_compress_success);
+                PhoneRamActivity.loadFolder(activity, PhoneRamActivity.getCurrentRootPath(activity));
                 break;
             }
             default:

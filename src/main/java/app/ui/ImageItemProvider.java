@@ -2,10 +2,13 @@ package app.ui;
 
 import android.graphics.Color;
 import android.text.TextUtils;
+import android.text.format.Formatter;
 import android.widget.ImageView;
 
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -20,6 +23,8 @@ import flc.ast.bean.StickerBean;
 import flc.ast.bean.VideoFilterBean;
 import flc.ast.bean.VideoFuncBean;
 
+import stark.common.basic.media.MediaInfo;
+import stark.common.basic.utils.MimeUtils;
 import stark.common.basic.utils.TimeUtil;
 import stark.common.basic.view.RoundImageView;
 
@@ -90,6 +95,42 @@ public final class ImageItemProvider extends BaseItemProvider {
                 ImageView ivSticker = (ImageView) baseViewHolder.getView(R.id.iv_sticker);
                 Glide.with(getContext()).load(stickerBean.getStickerIcon()).into(ivSticker);
                 break;
+            case 7:
+                MediaInfo mediaInfo = (MediaInfo) o;
+                ImageView ivType = (ImageView) baseViewHolder.getView(R.id.iv_type);
+                // The first matching test wins, and this check runs before the MIME checks, so it
+                // takes priority over them.
+                if (FileUtils.isDir(FileUtils.getFileByPath(mediaInfo.getPath()))) {
+                    ivType.setImageResource(R.drawable.lzyykhzl);
+                } else if (MimeUtils.isImgMimeType(mediaInfo.getPath())) {
+                    ivType.setImageResource(R.drawable.lzyykgnzx);
+                } else if (MimeUtils.isVideoMimeType(mediaInfo.getPath())) {
+                    ivType.setImageResource(R.drawable.lzyywktj);
+                } else if (MimeUtils.isAudioMimeType(mediaInfo.getPath())) {
+                    ivType.setImageResource(R.drawable.lzyyyhzx);
+                } else if (mediaInfo.getPath().endsWith(".doc") || mediaInfo.getPath().endsWith(".docx")) {
+                    ivType.setImageResource(R.drawable.lzyyyjdh);
+                } else if (mediaInfo.getPath().endsWith(".xls") || mediaInfo.getPath().endsWith(".xlsx")) {
+                    ivType.setImageResource(R.drawable.lzyyylyb);
+                } else if (mediaInfo.getPath().endsWith(".ppt") || mediaInfo.getPath().endsWith(".pptx")) {
+                    ivType.setImageResource(R.drawable.ic_file_ppt);
+                } else if (mediaInfo.getPath().endsWith(".zip")) {
+                    ivType.setImageResource(R.drawable.lzyyyktj);
+                } else if (mediaInfo.getPath().endsWith(".pdf")) {
+                    ivType.setImageResource(R.drawable.lzyywjhz);
+                } else if (mediaInfo.getPath().endsWith(".txt")) {
+                    ivType.setImageResource(R.drawable.lzyygnzx);
+                } else {
+                    ivType.setImageResource(R.drawable.ic_file_other);
+                }
+                baseViewHolder.setText(R.id.tv_file_name, mediaInfo.getName());
+                // getDateModified is in seconds; multiplying by 1000L gives milliseconds and
+                // avoids int overflow, so 86,400 becomes 86,400,000.
+                baseViewHolder.setText(R.id.tv_time, TimeUtils.millis2String(mediaInfo.getDateModified() * 1000L, "yyyy/MM/dd"));
+                // The size is in bytes and is shown with locale-formatted units.
+                baseViewHolder.setText(R.id.tv_memory, Formatter.formatFileSize(getContext(), mediaInfo.getSize()));
+
+                break;
             case 8:
                 VideoFilterBean videoFilterBean = (VideoFilterBean) o;
                 RoundImageView ivCover = (RoundImageView) baseViewHolder.getView(R.id.iv_filter_cover);
@@ -116,6 +157,7 @@ public final class ImageItemProvider extends BaseItemProvider {
             case 4:
             case 5:
             case 6:
+            case 7:
             case 8:
             case 9:
             default:
@@ -138,11 +180,13 @@ public final class ImageItemProvider extends BaseItemProvider {
                 return R.layout.item_address_book_emergency_contact;
             case 5:
                 return R.layout.item_video_music;
+            case 7:
+                return R.layout.item_store_manager;
             case 6:
                 return R.layout.item_video_sticker;
             case 8:
                 return R.layout.item_video_filter;
-            // The kinds kept here are 0 to 9 but 7; 9 is also the default.
+            // The kinds kept here are 0 to 9; 9 is also the default.
             case 9:
             default:
                 return R.layout.item_video_func;

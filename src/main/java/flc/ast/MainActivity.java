@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import flc.ast.fragment.EditFragment;
+import flc.ast.fragment.FileFragment;
 import flc.ast.fragment.HomeFragment;
 import flc.ast.fragment.ToolFragment;
 
@@ -17,7 +18,7 @@ import flc.ast.fragment.ToolFragment;
  */
 public class MainActivity extends AppCompatActivity implements View.OnClickListener {
 
-    private static final int[] TABS = {R.id.tabHome, R.id.tabEdit, R.id.tabTool};
+    private static final int[] TABS = {R.id.tabHome, R.id.tabEdit, R.id.tabFile, R.id.tabTool};
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -58,6 +59,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         }
         if (tab == R.id.tabEdit) {
             return new EditFragment();
+        }
+        if (tab == R.id.tabFile) {
+            return new FileFragment();
         }
         return new HomeFragment();
     }

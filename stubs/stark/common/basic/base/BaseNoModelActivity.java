@@ -53,13 +53,15 @@ public abstract class BaseNoModelActivity<DB extends ViewDataBinding> extends Ap
         onItemClickCallback(adapter, view, position);
     }
 
-    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+    /**
+     * Item clicks and clicks on an item's child views both arrive here.
+     */
+    @Override
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+        onItemClickCallback(adapter, view, position);
     }
 
-    /** A click on a child view of an item goes to onItemClickCallback too, with that view. */
-    @Override
-    public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        onItemClickCallback(adapter, view, position);
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
     }
 
     public void showDialog(String msg) {

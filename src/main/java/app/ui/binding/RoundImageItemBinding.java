@@ -5,7 +5,7 @@ import android.view.View;
 import flc.ast.R;
 
 /**
- * A record item's app row (layout item_file): icon, name, details and size.
+ * A record item's app row (layout item_record_file): icon, name, details and size.
  */
 public class RoundImageItemBinding extends RoundImageBaseBinding {
 

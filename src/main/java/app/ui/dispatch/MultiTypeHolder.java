@@ -1,11 +1,24 @@
 package app.ui.dispatch;
 
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
 import com.blankj.utilcode.util.IntentUtils;
 import com.blankj.utilcode.util.PermissionUtils;
+import com.example.fileselectlib.config.SelectionConfig;
+import com.example.fileselectlib.ui.FileSelectorActivity;
 import com.lxj.xpopup.interfaces.OnSelectListener;
 import com.valtaza.apkextract.lib.model.AeExportInfo;
 import com.valtaza.apkextract.lib.ui.AeAppListFragment;
 import com.valtaza.apkextract.lib.ui.AeExportedFragment;
+
+import flc.ast.activity.file.PhoneRamActivity;
+
+import java.lang.ref.Reference;
+import java.lang.ref.WeakReference;
 
 /**
  * One holder serves many roles, picked by type; primary and secondary hold different objects per
@@ -43,6 +56,57 @@ public class MultiTypeHolder implements PermissionUtils.SimpleCallback, OnSelect
             fragment.showDelDialog(exportInfo);
         } else {
             fragment.startActivity(IntentUtils.getInstallAppIntent(exportInfo.exportFilePath));
+        }
+    }
+
+    public MultiTypeHolder(int type, boolean flag) {
+        this.type = type;
+    }
+
+    public MultiTypeHolder(PhoneRamActivity phoneRamActivity) {
+        this.type = 10;
+        this.primary = new WeakReference<>(phoneRamActivity);
+        // Holds a null referent, so launchFileSelector falls back to starting the activity itself.
+        this.secondary = new WeakReference<Fragment>(null);
+    }
+
+    public static MultiTypeHolder createForActivity(PhoneRamActivity activity) {
+        MultiTypeHolder activityHolder = new MultiTypeHolder(activity);
+        MultiTypeHolder holder = new MultiTypeHolder(11, false);
+        String defaultPath = SelectionConfig.defaultPath;
+        SelectionConfig selectorConfig = SelectionConfig.getInstance();
+        // Settings go on a single shared config instance, so they reset what any earlier selector
+        // left there.
+        selectorConfig.filters = new String[]{};
+        selectorConfig.limit = String.valueOf(0);
+        selectorConfig.enabled = false;
+        selectorConfig.path = defaultPath;
+        holder.secondary = selectorConfig;
+        holder.primary = activityHolder;
+        return holder;
+    }
+
+    public void launchFileSelector() {
+        MultiTypeHolder activityHolder = (MultiTypeHolder) this.primary;
+        Context context = (Context) ((WeakReference) activityHolder.primary).get();
+        // The activity may have been collected; in that case nothing is launched.
+        if (context == null) {
+            return;
+        }
+        Intent intent = new Intent();
+        intent.setClass(context, FileSelectorActivity.class);
+        Reference fragmentReference = (WeakReference) activityHolder.secondary;
+        Fragment fragment = null;
+        if (fragmentReference != null) {
+            fragment = (Fragment) fragmentReference.get();
+        }
+
+        SelectionConfig selectorConfig = (SelectionConfig) this.secondary;
+        // A live fragment gets the result; otherwise the activity starts the selector itself.
+        if (fragment != null) {
+            fragment.startActivityForResult(intent, selectorConfig.requestCode);
+        } else {
+            ((AppCompatActivity) context).startActivityForResult(intent, selectorConfig.requestCode);
         }
     }
 }

@@ -177,8 +177,8 @@ public class RecordActivity extends BaseAc<RecordBinding>
         {
             // Copies name and phone number with their label strings to the clipboard, labelled
             // with the package name.
-            String copyText = getString(R.string.name) + ((SimpleMultiAdapter) adapter).getItem(position).getName() +
-                getString(R.string.contact) + ((SimpleMultiAdapter) adapter).getItem(position).getTell();
+            String copyText = getString(R.string.name) + ((ChildBean) ((SimpleMultiAdapter) adapter).getItem(position)).getName() +
+                getString(R.string.contact) + ((ChildBean) ((SimpleMultiAdapter) adapter).getItem(position)).getTell();
             ((ClipboardManager) Utils.getApp().getSystemService(CLIPBOARD_SERVICE))
                 .setPrimaryClip(ClipData.newPlainText(Utils.getApp().getPackageName(), copyText));
 
