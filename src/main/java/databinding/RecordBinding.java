@@ -1,9 +1,10 @@
 package databinding;
 
+import app.ui.binding.ViewsBinding;
+
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import flc.ast.R;
@@ -14,7 +15,7 @@ import stark.common.basic.view.TextSwitch;
  * The record screen's views (layout activity_record): the title bar with its back button, the
  * send/receive switch, the type tabs, the record list and the empty view.
  */
-public class RecordBinding extends ViewDataBinding {
+public class RecordBinding extends ViewsBinding {
     public final ViewGroup titleBar;
     public final View btnAction;
     public final TextSwitch transferPanel;
@@ -23,7 +24,7 @@ public class RecordBinding extends ViewDataBinding {
     public final View layoutEmpty;
 
     public RecordBinding(View root) {
-        super(null, root, 0);
+        super(root);
         titleBar = root.findViewById(R.id.titleBar);
         btnAction = root.findViewById(R.id.ivAction);
         transferPanel = root.findViewById(R.id.transferPanel);
@@ -32,28 +33,5 @@ public class RecordBinding extends ViewDataBinding {
         layoutEmpty = root.findViewById(R.id.layoutEmpty);
         root.setTag(null);
         setRootTag(root);
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
     }
 }

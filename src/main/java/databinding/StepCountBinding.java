@@ -1,19 +1,19 @@
 package databinding;
 
+import app.ui.binding.ViewsBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
-
 import flc.ast.R;
 
 /**
  * The step counter's views: the title bar, the day's figures, the target and its input.
  */
-public class StepCountBinding extends ViewDataBinding {
+public class StepCountBinding extends ViewsBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -43,7 +43,7 @@ public class StepCountBinding extends ViewDataBinding {
     }
 
     private StepCountBinding(View root, Object[] bindings) {
-        super(null, root, 0);
+        super(root);
         titleBar = (RelativeLayout) bindings[1];
         tvStepCount = (TextView) bindings[2];
         tvDistance = (TextView) bindings[3];
@@ -54,28 +54,5 @@ public class StepCountBinding extends ViewDataBinding {
         btnSet = (TextView) bindings[8];
         btnStart = (TextView) bindings[9];
         setRootTag(root);
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

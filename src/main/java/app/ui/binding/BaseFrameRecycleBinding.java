@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import flc.ast.R;
@@ -13,7 +12,7 @@ import flc.ast.R;
  * The send screen's views (layout ac_send_file): the back button, the type tabs, the send button,
  * the select-all button and the count of items picked.
  */
-public class BaseFrameRecycleBinding extends ViewDataBinding {
+public class BaseFrameRecycleBinding extends ViewsBinding {
     public final FrameLayout frameLayout;
     public final RecyclerView listView;
     public final TextView textOne;
@@ -21,7 +20,7 @@ public class BaseFrameRecycleBinding extends ViewDataBinding {
     public final TextView textThree;
 
     public BaseFrameRecycleBinding(View root) {
-        super(null, root, 0);
+        super(root);
         frameLayout = root.findViewById(R.id.ivTopBack);
         listView = root.findViewById(R.id.listView);
         textOne = root.findViewById(R.id.conFirm);
@@ -29,28 +28,5 @@ public class BaseFrameRecycleBinding extends ViewDataBinding {
         textThree = root.findViewById(R.id.textThree);
         root.setTag(null);
         setRootTag(root);
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
     }
 }

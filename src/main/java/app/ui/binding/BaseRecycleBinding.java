@@ -5,7 +5,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import flc.ast.R;
@@ -14,7 +13,7 @@ import flc.ast.R;
  * The album picker's views: the header with back, title and start, the album grid (secondaryList) and the
  * strip of picks (primaryList) in its panel (contentLayout).
  */
-public class BaseRecycleBinding extends ViewDataBinding {
+public class BaseRecycleBinding extends ViewsBinding {
     public final ViewGroup headerLayout;
     public final ImageView backImage;
     public final ImageView startImage;
@@ -24,7 +23,7 @@ public class BaseRecycleBinding extends ViewDataBinding {
     public final View contentLayout;
 
     public BaseRecycleBinding(View root) {
-        super(null, root, 0);
+        super(root);
         headerLayout = root.findViewById(R.id.headerLayout);
         backImage = root.findViewById(R.id.backImage);
         startImage = root.findViewById(R.id.startImage);
@@ -32,28 +31,5 @@ public class BaseRecycleBinding extends ViewDataBinding {
         primaryList = root.findViewById(R.id.primaryList);
         secondaryList = root.findViewById(R.id.secondaryList);
         contentLayout = root.findViewById(R.id.contentLayout);
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
     }
 }

@@ -6,14 +6,12 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
-
 import flc.ast.R;
 
 /**
  * The compass screen's views: the title bar with its back image, the dial and the heading text.
  */
-public class CompassBinding extends ViewDataBinding {
+public class CompassBinding extends ViewsBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -33,34 +31,11 @@ public class CompassBinding extends ViewDataBinding {
     }
 
     private CompassBinding(View root, Object[] bindings) {
-        super(null, root, 0);
+        super(root);
         titleBar = (RelativeLayout) bindings[1];
         ivAction = (ImageView) bindings[2];
         ivCompass = (ImageView) bindings[3];
         tvAngle = (TextView) bindings[4];
         setRootTag(root);
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -7,15 +7,13 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
-
 import flc.ast.R;
 
 /**
  * The translator's views: the title bar, the text, the target language, the
  * translate button and the translation.
  */
-public class TranslateBinding extends ViewDataBinding {
+public class TranslateBinding extends ViewsBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -39,7 +37,7 @@ public class TranslateBinding extends ViewDataBinding {
     }
 
     private TranslateBinding(View root, Object[] bindings) {
-        super(null, root, 0);
+        super(root);
         titleBar = (RelativeLayout) bindings[1];
         etInput = (EditText) bindings[2];
         tvLanguage = (TextView) bindings[3];
@@ -47,28 +45,5 @@ public class TranslateBinding extends ViewDataBinding {
         btnTranslate = (TextView) bindings[5];
         tvResult = (TextView) bindings[6];
         setRootTag(root);
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }
