@@ -1,7 +1,6 @@
 package flc.ast;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
@@ -13,11 +12,16 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.ui.binding.NestedLayoutBinding;
 import app.ui.binding.NestedTextBinding;
+import flc.ast.fragment.EditFragment;
+import flc.ast.fragment.FileFragment;
 import flc.ast.fragment.HomeFragment;
 import flc.ast.fragment.ToolFragment;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+
+    private static final int[] TABS = {R.id.tabHome, R.id.tabEdit, R.id.tabFile, R.id.tabTool};
+    private static final Class<?>[] PAGES = {HomeFragment.class, EditFragment.class, FileFragment.class, ToolFragment.class};
 
     private static Fragment page(MainActivity activity, int tab) {
         return activity.getSupportFragmentManager().findFragmentByTag(String.valueOf(tab));
@@ -32,19 +36,16 @@ public class MainActivityTest {
         assertTrue(home.mDataBinding instanceof NestedTextBinding);
         assertEquals(0x7f0a01ca, home.mDataBinding.sizeText.getId());
         assertTrue(home.mDataBinding.sizeText.getText().toString().endsWith("B"));
-        assertTrue(home.mDataBinding.rubbishText.isShown());
-        assertTrue(activity.findViewById(R.id.tabHome).isSelected());
 
-        activity.findViewById(R.id.tabTool).performClick();
-        ToolFragment tool = (ToolFragment) page(activity, R.id.tabTool);
-        assertTrue(tool.mDataBinding instanceof NestedLayoutBinding);
-        assertTrue(tool.mDataBinding.stepLayout.isShown());
-        assertFalse(home.mDataBinding.rubbishText.isShown());
-        assertTrue(activity.findViewById(R.id.tabTool).isSelected());
-        assertFalse(activity.findViewById(R.id.tabHome).isSelected());
-
-        activity.findViewById(R.id.tabHome).performClick();
-        assertTrue(home.mDataBinding.rubbishText.isShown());
-        assertFalse(tool.mDataBinding.stepLayout.isShown());
+        for (int i = TABS.length - 1; i >= 0; i--) {
+            activity.findViewById(TABS[i]).performClick();
+            for (int j = 0; j < TABS.length; j++) {
+                Fragment other = page(activity, TABS[j]);
+                assertEquals(i == j, activity.findViewById(TABS[j]).isSelected());
+                assertEquals(i == j, other != null && other.getView().isShown());
+            }
+            assertTrue(PAGES[i].isInstance(page(activity, TABS[i])));
+        }
+        assertTrue(((ToolFragment) page(activity, R.id.tabTool)).mDataBinding instanceof NestedLayoutBinding);
     }
 }
