@@ -1,23 +1,19 @@
 package loader;
 
-import android.database.Cursor;
-import android.net.Uri;
-import android.provider.MediaStore;
-
-import com.blankj.utilcode.util.Utils;
 import com.valtaza.picselect.entity.SelectMediaEntity;
 
 import flc.ast.fragment.transfer.VideoFragment;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
-import java.util.ArrayList;
+import media.MediaQueryUtil;
+
 import java.util.List;
 
 import stark.common.basic.utils.RxUtil;
 
 /**
- * Loads the videos of the media store, newest first, by file path, for the video tab.
+ * Loads the device's videos, newest first, by file path, for the video tab.
  */
 public final class VideoLoader implements RxUtil.Callback<List<SelectMediaEntity>> {
     public final VideoFragment fragment;
@@ -28,16 +24,7 @@ public final class VideoLoader implements RxUtil.Callback<List<SelectMediaEntity
 
     @Override
     public void doBackground(ObservableEmitter<List<SelectMediaEntity>> emitter) {
-        List<SelectMediaEntity> list = new ArrayList<>();
-        Uri collection = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
-        String[] projection = {MediaStore.MediaColumns.DATA, MediaStore.MediaColumns.DISPLAY_NAME, MediaStore.MediaColumns.SIZE};
-        try (Cursor cursor = Utils.getApp().getContentResolver().query(collection, projection, null, null,
-                MediaStore.MediaColumns.DATE_ADDED + " DESC")) {
-            while (cursor != null && cursor.moveToNext()) {
-                list.add(new SelectMediaEntity(cursor.getString(0), cursor.getString(1), cursor.getLong(2)));
-            }
-        }
-        emitter.onNext(list);
+        emitter.onNext(MediaQueryUtil.queryMedia(fragment.mContext, 2));
     }
 
     @Override

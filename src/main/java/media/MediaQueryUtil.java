@@ -19,7 +19,7 @@ public class MediaQueryUtil {
         ArrayList<SelectMediaEntity> list = new ArrayList<>();
         for (MediaInfo info : MediaLoader.loadAll()) {
             if (type == 1 ? MimeUtils.isImgMimeType(info.getPath()) : MimeUtils.isVideoMimeType(info.getPath())) {
-                list.add(new SelectMediaEntity(info.getPath()));
+                list.add(new SelectMediaEntity(info.getPath(), info.getName(), info.getSize()));
             }
         }
         return list;
