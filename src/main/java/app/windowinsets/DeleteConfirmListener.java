@@ -8,6 +8,7 @@ import app.ui.binding.BaseFrameListBinding;
 import com.blankj.utilcode.util.UriUtils;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.lxj.xpopup.interfaces.OnSelectListener;
+import com.valtaza.file.transfer.base.BaseReceiveScanQrActivity1;
 
 import flc.ast.activity.file.AudioManagerActivity;
 
@@ -39,6 +40,9 @@ public final class DeleteConfirmListener implements OnConfirmListener, OnSelectL
 	@Override
 	public void onConfirm() {
 		switch (this.kind) {
+			case 4:
+				((BaseReceiveScanQrActivity1) this.target).getCameraScan().setAnalyzeImage(true);
+				break;
 			default:
 				AudioManagerActivity activity = (AudioManagerActivity) this.target;
 				// Each selected item is deleted through the content resolver and removed from the

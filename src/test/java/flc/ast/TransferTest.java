@@ -34,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -51,6 +52,7 @@ import flc.ast.activity.transfer.FileTransferActivity;
 import flc.ast.activity.transfer.RecordActivity;
 import flc.ast.activity.transfer.SendFileActivity;
 import flc.ast.bean.SendBean;
+import flc.ast.dialog.ReceiverProgressDialog;
 import flc.ast.fragment.HomeFragment;
 import flc.ast.fragment.transfer.ContactsFragment;
 import flc.ast.fragment.transfer.PictureFragment;
@@ -106,6 +108,18 @@ public class TransferTest {
             Thread.sleep(20);
         }
         assertTrue(done.getAsBoolean());
+    }
+
+    /**
+     * The scan screen as the hub opens it, on zxing-lite's scanner; the host has no camera, so a decoded
+     * QR content is handed in where the scanner hands it on.
+     */
+    private static FileScanQrActivity openScan() {
+        FileTransferActivity hub = openTransfer();
+        click(hub, R.id.imageBottom);
+        FileScanQrActivity scan = Robolectric.buildActivity(FileScanQrActivity.class, next(hub, FileScanQrActivity.class)).setup().get();
+        assertNotNull(scan.getCameraScan());
+        return scan;
     }
 
     @Test
@@ -169,10 +183,8 @@ public class TransferTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(qr.getDrawable());
 
-        // receive side: the scanned QR content is an address; loopback stands for the sender's
-        FileScanQrActivity scan = Robolectric.buildActivity(FileScanQrActivity.class).setup().get();
-        scan.onScanResultCallback(new Result("not an address", null, null, null));
-        assertTrue(new ReceiveRecordManager().getCollectList().isEmpty());
+        // receive side: the decoded QR content is the sender's address; loopback stands for it
+        FileScanQrActivity scan = openScan();
         scan.onScanResultCallback(new Result("127.0.0.1", null, null, null));
         // both sides open the records when done, and leave their screens
         waitFor(() -> scan.isFinishing() && send.isFinishing());
@@ -220,6 +232,20 @@ public class TransferTest {
         childAdapter.getOnItemClickListener().onItemClick(childAdapter, children, 0);
         ClipboardManager clipboard = recordScreen.getSystemService(ClipboardManager.class);
         assertEquals("Name: Ann  Phone: 5550100", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void aDecodedTextThatIsNoAddressEndsInTheFailedReceive() throws Exception {
+        grant();
+        FileScanQrActivity scan = openScan();
+        // what the sender's QR code holds when it has no address
+        scan.onScanResultCallback(new Result("invalid_ip", null, null, null));
+
+        // the text goes on as the sender's address: the receive dialog connects to it and fails
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ReceiverProgressDialog);
+        waitFor(() -> ShadowLog.getLogsForTag("TransferableReceive").stream().anyMatch(log -> log.msg.equals("receive from invalid_ip failed")));
+        assertTrue(new ReceiveRecordManager().getCollectList().isEmpty());
+        assertFalse(scan.isFinishing());
     }
 
     @Test

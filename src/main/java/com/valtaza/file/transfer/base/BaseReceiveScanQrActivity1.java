@@ -1,53 +1,24 @@
 package com.valtaza.file.transfer.base;
 
-import android.os.Bundle;
-import android.text.TextUtils;
-import android.util.Patterns;
-
-import androidx.appcompat.app.AppCompatActivity;
-
 import com.google.zxing.Result;
+import com.king.zxing.CaptureActivity;
 import com.king.zxing.ViewfinderView;
 
-import flc.ast.R;
-
 /**
- * The receiving side's QR scan screen: a decoded QR content that is the sender's address goes to
- * {@link #goFileReceiveActivity(String)}, any other to {@link #onScanResultFailure()}.
- * <p>
- * The camera preview that decodes the frames is a device and is not run here: no frame is
- * analysed, and a decoded result enters through {@link #onScanResultCallback(Result)}.
+ * The receiving side's QR scan screen, on zxing-lite's {@link CaptureActivity}: the camera preview
+ * (CameraX) is decoded frame by frame, and the content of a decoded QR code, the sender's address,
+ * goes to {@link #goFileReceiveActivity(String)}.
  */
-public abstract class BaseReceiveScanQrActivity1 extends AppCompatActivity {
+public abstract class BaseReceiveScanQrActivity1 extends CaptureActivity {
     protected ViewfinderView mViewfinderView;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(getLayoutId());
-        initUI();
-    }
-
-    public abstract int getLayoutId();
-
-    public void initUI() {
-    }
-
-    public int getViewfinderViewId() {
-        return R.id.viewfinderView;
-    }
-
     public boolean onScanResultCallback(Result result) {
-        String content = result.getText();
-        if (!TextUtils.isEmpty(content) && Patterns.IP_ADDRESS.matcher(content).matches()) {
-            goFileReceiveActivity(content);
-        } else {
-            onScanResultFailure();
-        }
+        // One sender at a time: no frame is decoded again until the scan is restarted.
+        getCameraScan().setAnalyzeImage(false);
+        goFileReceiveActivity(result.getText());
         return true;
     }
-
-    public abstract void onScanResultFailure();
 
     public abstract void goFileReceiveActivity(String qrContent);
 }
