@@ -159,6 +159,7 @@ public class VaultTest {
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(detail).getNextStartedActivity().getAction());
 
         tap(detail.mDataBinding.imageRight);
+        assertTrue(detail.mDataBinding.frame.isShown());
         detail.onItemClick(PrivacyFileDetailActivity.getDocumentsAdapter(detail), null, 0);
         tap(detail.mDataBinding.frame);
         assertFalse(inVault.exists());

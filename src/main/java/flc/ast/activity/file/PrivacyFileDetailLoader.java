@@ -103,12 +103,12 @@ public final class PrivacyFileDetailLoader implements RxUtil.Callback
         // items.
         if (CollectionUtils.isEmpty(fileBeanList))
         {
-            activity.mDataBinding.frame.setVisibility(View.VISIBLE);
+            activity.mDataBinding.imageTop.setVisibility(View.VISIBLE);
             activity.mDataBinding.recycler.setVisibility(View.GONE);
         }
         else
         {
-            activity.mDataBinding.frame.setVisibility(View.GONE);
+            activity.mDataBinding.imageTop.setVisibility(View.GONE);
             activity.mDataBinding.recycler.setVisibility(View.VISIBLE);
             PrivacyFileDetailActivity.getDocumentsAdapter(activity).setList(fileBeanList);
         }
