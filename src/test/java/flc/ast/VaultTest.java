@@ -97,6 +97,7 @@ public class VaultTest {
         storeAccount();
         InputPwdActivity input = Robolectric.buildActivity(InputPwdActivity.class).setup().get();
         InputPwdBinding binding = (InputPwdBinding) input.mDataBinding;
+        assertFalse(binding.errorText.isShown());
         binding.passwordInput.setText("wrong1");
         tap(binding.confirmView);
         assertEquals(View.VISIBLE, binding.errorText.getVisibility());
