@@ -97,6 +97,7 @@ public class VaultTest {
         storeAccount();
         InputPwdActivity input = Robolectric.buildActivity(InputPwdActivity.class).setup().get();
         InputPwdBinding binding = (InputPwdBinding) input.mDataBinding;
+        assertFalse(binding.errorText.isShown());
         binding.passwordInput.setText("wrong1");
         tap(binding.confirmView);
         assertEquals(View.VISIBLE, binding.errorText.getVisibility());
@@ -159,6 +160,7 @@ public class VaultTest {
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(detail).getNextStartedActivity().getAction());
 
         tap(detail.mDataBinding.imageRight);
+        assertTrue(detail.mDataBinding.frame.isShown());
         detail.onItemClick(PrivacyFileDetailActivity.getDocumentsAdapter(detail), null, 0);
         tap(detail.mDataBinding.frame);
         assertFalse(inVault.exists());
