@@ -19,7 +19,8 @@ public final class CompassAngleListener implements CompassUtil.IListener {
     @Override
     public void onAngleChanged(int angle, int angle2) {
         // Both angles are negated so the dial turns against the heading, rotating from the
-        // previous angle to the new one about the image centre (0.5 relative to itself).
+        // previous angle to the new one about the centre of its parent (0.5 relative to the
+        // parent), which the layout makes the dial's own size.
         RotateAnimation rotateAnimation = new RotateAnimation((float) (-angle),
                 (float) (-angle2), 2, 0.5f, 2,
                 0.5f);

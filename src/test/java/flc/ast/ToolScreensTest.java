@@ -14,6 +14,8 @@ import android.hardware.SensorEvent;
 import android.hardware.SensorManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.Transformation;
 import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -147,7 +149,17 @@ public class ToolScreensTest {
         shadowSensors.sendSensorEventToListeners(field);
 
         assertEquals("东 90度", screen.mDataBinding.tvAngle.getText().toString());
-        assertTrue(screen.mDataBinding.ivCompass.getAnimation() != null);
+        // the dial turns about the centre of its parent, which keeps the dial's own centre in place
+        View dial = screen.mDataBinding.ivCompass;
+        Animation turn = dial.getAnimation();
+        turn.initialize(dial.getWidth(), dial.getHeight(), ((View) dial.getParent()).getWidth(), ((View) dial.getParent()).getHeight());
+        turn.setStartTime(0);
+        Transformation end = new Transformation();
+        turn.getTransformation(1000, end);
+        float[] centre = {dial.getWidth() / 2f, dial.getHeight() / 2f};
+        end.getMatrix().mapPoints(centre);
+        assertEquals(dial.getWidth() / 2f, centre[0], 0.5f);
+        assertEquals(dial.getHeight() / 2f, centre[1], 0.5f);
     }
 
     @Test
