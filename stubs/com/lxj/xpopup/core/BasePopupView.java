@@ -53,6 +53,8 @@ public abstract class BasePopupView extends FrameLayout {
             dialog.setOnDismissListener(d -> onDismiss());
         }
         dialog.show();
+        // a dialog window wraps its content, which leaves a popup of text fields a few words wide
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         return this;
     }
 
