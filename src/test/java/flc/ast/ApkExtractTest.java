@@ -136,6 +136,14 @@ public class ApkExtractTest {
         AeAppListFragment installed = (AeAppListFragment) activity.mFragmentList.get(0);
         waitFor(() -> items(installed.mDataBinding.recyclerView).contains("com.example.notes"));
         assertEquals(View.GONE, installed.mDataBinding.noDataInclude.noDataView.getVisibility());
+
+        // the app lists itself too, with the version that its manifest gives
+        RecyclerView list = installed.mDataBinding.recyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        View self = list.findViewHolderForAdapterPosition(items(list).indexOf("flc.ast")).itemView;
+        assertEquals("(1.0)", ((TextView) self.findViewById(R.id.tv_apk_version)).getText().toString());
     }
 
     @Test
