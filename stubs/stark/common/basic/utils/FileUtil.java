@@ -7,13 +7,15 @@ import com.blankj.utilcode.util.PathUtils;
 import java.io.File;
 
 public class FileUtil {
+    private static long sLastTime;
 
     /**
      * A new path named by the current time, e.g. generateFilePath("/myRecord", ".mp4") gives
-     * [files dir]/myRecord/1700000000123.mp4; the folder is created.
+     * [files dir]/myRecord/1700000000123.mp4; the folder is created. Two calls in one millisecond get two names.
      */
-    public static String generateFilePath(String subDir, String extension) {
-        return generateFilePathByName(subDir, System.currentTimeMillis() + extension);
+    public static synchronized String generateFilePath(String subDir, String extension) {
+        sLastTime = Math.max(System.currentTimeMillis(), sLastTime + 1);
+        return generateFilePathByName(subDir, sLastTime + extension);
     }
 
     public static String generateFilePathByName(String subDir, String fileName) {
