@@ -2,6 +2,8 @@ package flc.ast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +22,8 @@ import android.widget.Toast;
 
 import com.blankj.utilcode.util.FlashlightUtils;
 import com.valtaza.stepcounter.lib.StepCounterService;
+import com.valtaza.stepcounter.lib.db.StepDayBean;
+import com.valtaza.stepcounter.lib.db.StepDayDao;
 import com.valtaza.stepcounter.lib.db.StepDbManager;
 import com.valtaza.translator.SelLanActivity;
 
@@ -37,6 +41,7 @@ import org.robolectric.shadows.ShadowSensorManager;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
 import app.ui.binding.ThreeImageTextBaseBinding;
@@ -110,6 +115,14 @@ public class ToolScreensTest {
         screen.mDataBinding.etTarget.setText("8000");
         click(screen.mDataBinding.btnSet);
         assertEquals("Daily target: 8000", screen.mDataBinding.tvTarget.getText().toString());
+
+        // a list is deleted in one transaction: a bad entry leaves every row in place
+        StepDayDao dao = StepDbManager.getInstance().stepDayDao();
+        StepDayBean today = dao.get(TimeUtil.getStartOfToday());
+        assertThrows(NullPointerException.class, () -> dao.del(Arrays.asList(today, null)));
+        assertEquals(25, dao.get(TimeUtil.getStartOfToday()).stepCount);
+        dao.del(Arrays.asList(today));
+        assertNull(dao.get(TimeUtil.getStartOfToday()));
     }
 
     @Test

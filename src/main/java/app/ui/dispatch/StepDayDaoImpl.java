@@ -8,11 +8,6 @@ import app.runner.TaskRunnable;
 import app.binder.BinderProxy;
 import app.binder.RemoteInterface;
 
-import app.db.dao.StepDayDeleteUpdateStatement;
-import app.db.dao.StepDayInsertDeleteStatement;
-
-import app.sqlite.SQLiteStatement;
-
 import items.ClipboardHandler;
 import items.ImageItem;
 import items.TextItem;
@@ -26,7 +21,6 @@ import tracking.StateTracker;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
-import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.wifi.WifiManager;
@@ -37,17 +31,7 @@ import android.text.TextUtils;
 import android.util.Base64;
 import android.util.Pair;
 
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.SharedSQLiteStatement;
-
 import collections.CollectionUtil;
-
-import com.valtaza.stepcounter.lib.db.StepDatabase_Impl;
-import com.valtaza.stepcounter.lib.db.StepDayBean;
-import com.valtaza.stepcounter.lib.db.StepDayDao;
-
-import cursors.CursorHelper;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -65,8 +49,9 @@ import java.util.TreeSet;
 /**
  * One class serves several roles, chosen by the constructor, which sets type and what the five
  * Object fields hold. A method meant for another role fails with a ClassCastException.
+ * Type 5, the step DAO, is moved to dao.StepDayDaoImpl.
  */
-public final class StepDayDaoImpl implements ClipboardHandler, StepDayDao {
+public final class StepDayDaoImpl implements ClipboardHandler {
 
   // The meaning of the Object fields depends on type.
   public final int type;
@@ -180,109 +165,9 @@ public final class StepDayDaoImpl implements ClipboardHandler, StepDayDao {
   }
 
   @Override
-  public void del(final StepDayBean item) {
-    // Database methods work only on type 5 objects. The constructor taking the database fills
-    // first with the database, second with insert, third with delete, fourth with update and fifth
-    // with delBefore.
-    final RoomDatabase __db = (StepDatabase_Impl) first;
-    __db.assertNotSuspendingTransaction();
-    __db.beginTransaction();
-    try {
-      final StepDayDeleteUpdateStatement _deleteStatement = (StepDayDeleteUpdateStatement) third;
-      final SQLiteStatement _stmt = _deleteStatement.acquire();
-      try {
-        _deleteStatement.bind(_stmt, item);
-        _stmt.executeUpdateDelete();
-      } finally {
-        // Released before endTransaction. If execution throws, setTransactionSuccessful is skipped
-        // and the delete rolls back.
-        _deleteStatement.release(_stmt);
-      }
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-    }
-  }
-
-  @Override
-  public void delBefore(final long dateTime) {
-    final RoomDatabase __db = (StepDatabase_Impl) first;
-    __db.assertNotSuspendingTransaction();
-    final SharedSQLiteStatement __preparedStmtOfDelBefore = (StepDayInsertDeleteStatement) fifth;
-    // The statement is acquired and bound before the transaction starts, so its release shares the
-    // finally with endTransaction.
-    final SQLiteStatement _stmt = __preparedStmtOfDelBefore.acquire();
-    int _argIndex = 1;
-    _stmt.bindLong(_argIndex, dateTime);
-    __db.beginTransaction();
-    try {
-      _stmt.executeUpdateDelete();
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-      __preparedStmtOfDelBefore.release(_stmt);
-    }
-  }
-
-  @Override
-  public StepDayBean get(final long dateTime) {
-    final String _sql = "select * from tb_step_day where dateTime=? limit 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(1, _sql);
-    int _argIndex = 1;
-    _statement.bindLong(_argIndex, dateTime);
-    final RoomDatabase __db = (StepDatabase_Impl) first;
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = __db.query(_statement, null);
-    try {
-      final int _cursorIndexOfId = CursorHelper.columnIndex(_cursor, "id");
-      final int _cursorIndexOfDateTime = CursorHelper.columnIndex(_cursor, "dateTime");
-      final int _cursorIndexOfStepCount = CursorHelper.columnIndex(_cursor, "stepCount");
-      final StepDayBean _result;
-      // limit 1 means at most one row; null when no row has that dateTime.
-      if (_cursor.moveToFirst()) {
-        _result = new StepDayBean();
-        _result.id = _cursor.getInt(_cursorIndexOfId);
-        _result.dateTime = _cursor.getLong(_cursorIndexOfDateTime);
-        _result.stepCount = _cursor.getInt(_cursorIndexOfStepCount);
-      } else {
-        _result = null;
-      }
-      return _result;
-    } finally {
-      _cursor.close();
-      _statement.release();
-    }
-  }
-
-  @Override
   public long getTime(final int index) {
     // Type 2 only; index must lie in 0 to getTimeCount() - 1.
     return ((long[]) second)[index];
-  }
-
-  @Override
-  public long insert(final StepDayBean item) {
-    final RoomDatabase __db = (StepDatabase_Impl) first;
-    __db.assertNotSuspendingTransaction();
-    __db.beginTransaction();
-    long _result;
-    try {
-      // Insert, release and commit follow the same order as del.
-      final SharedSQLiteStatement _insertStatement = (StepDayInsertDeleteStatement) second;
-      final SQLiteStatement _stmt = _insertStatement.acquire();
-      try {
-        _stmt.bindLong(1, item.id);
-        _stmt.bindLong(2, item.dateTime);
-        _stmt.bindLong(3, item.stepCount);
-        _result = _stmt.executeInsert();
-      } finally {
-        _insertStatement.release(_stmt);
-      }
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-    }
-    return _result;
   }
 
   @Override
@@ -413,93 +298,6 @@ public final class StepDayDaoImpl implements ClipboardHandler, StepDayDao {
         }
       default:
         return super.toString();
-    }
-  }
-
-  @Override
-  public void update(final StepDayBean item) {
-    final RoomDatabase __db = (StepDatabase_Impl) first;
-    __db.assertNotSuspendingTransaction();
-    __db.beginTransaction();
-    try {
-      final StepDayDeleteUpdateStatement _updateStatement = (StepDayDeleteUpdateStatement) fourth;
-      final SQLiteStatement _stmt = _updateStatement.acquire();
-      try {
-        _updateStatement.bind(_stmt, item);
-        _stmt.executeUpdateDelete();
-      } finally {
-        _updateStatement.release(_stmt);
-      }
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-    }
-  }
-
-  /**
-   * Type 5: the database DAO. The 0 and 1 arguments pick the statement variant for each field.
-   */
-  public StepDayDaoImpl(final StepDatabase_Impl __db) {
-    type = 5;
-    first = __db;
-    second = new StepDayInsertDeleteStatement(__db, 0);
-    third = new StepDayDeleteUpdateStatement(__db, 0);
-    fourth = new StepDayDeleteUpdateStatement(__db, 1);
-    fifth = new StepDayInsertDeleteStatement(__db, 1);
-  }
-
-  @Override
-  public void del(final List items) {
-    final RoomDatabase __db = (StepDatabase_Impl) first;
-    __db.assertNotSuspendingTransaction();
-    __db.beginTransaction();
-    try {
-      final StepDayDeleteUpdateStatement _deleteStatement = (StepDayDeleteUpdateStatement) third;
-      final SQLiteStatement _stmt = _deleteStatement.acquire();
-      try {
-        Iterator iterator = items.iterator();
-        while (iterator.hasNext()) {
-          _deleteStatement.bind(_stmt, iterator.next());
-          _stmt.executeUpdateDelete();
-        }
-      } finally {
-        _deleteStatement.release(_stmt);
-      }
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-    }
-  }
-
-  @Override
-  public List<StepDayBean> get(final long start, final long end) {
-    // The range is half-open: start is included, end is excluded.
-    final String _sql = "select * from tb_step_day where dateTime>=? and dateTime<?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(2, _sql);
-    int _argIndex = 1;
-    _statement.bindLong(_argIndex, start);
-    _argIndex = 2;
-    _statement.bindLong(_argIndex, end);
-    final RoomDatabase __db = (StepDatabase_Impl) first;
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = __db.query(_statement, null);
-    try {
-      final int _cursorIndexOfId = CursorHelper.columnIndex(_cursor, "id");
-      final int _cursorIndexOfDateTime = CursorHelper.columnIndex(_cursor, "dateTime");
-      final int _cursorIndexOfStepCount = CursorHelper.columnIndex(_cursor, "stepCount");
-      final List<StepDayBean> _result = new ArrayList<StepDayBean>(_cursor.getCount());
-      while(_cursor.moveToNext()) {
-        final StepDayBean _item;
-        _item = new StepDayBean();
-        _item.id = _cursor.getInt(_cursorIndexOfId);
-        _item.dateTime = _cursor.getLong(_cursorIndexOfDateTime);
-        _item.stepCount = _cursor.getInt(_cursorIndexOfStepCount);
-        _result.add(_item);
-      }
-      return _result;
-    } finally {
-      _cursor.close();
-      _statement.release();
     }
   }
 
