@@ -3,29 +3,38 @@ package app.ui.dispatch;
 import android.content.Context;
 import android.content.Intent;
 
+import android.view.View;
+
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import com.blankj.utilcode.util.IntentUtils;
 import com.blankj.utilcode.util.PermissionUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.example.fileselectlib.config.SelectionConfig;
 import com.example.fileselectlib.ui.FileSelectorActivity;
 import com.lxj.xpopup.interfaces.OnSelectListener;
+import com.otaliastudios.cameraview.filter.Filter;
 import com.valtaza.apkextract.lib.model.AeExportInfo;
 import com.valtaza.apkextract.lib.ui.AeAppListFragment;
 import com.valtaza.apkextract.lib.ui.AeExportedFragment;
+import com.valtaza.camera.kit.filter.CameraActivity;
+import com.valtaza.camera.kit.filter.CameraFilterFragment;
 
 import flc.ast.activity.file.PhoneRamActivity;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 
+import media.CameraListener;
+
 /**
  * One holder serves many roles, picked by type; primary and secondary hold different objects per
  * role, so each method only works for the type whose constructor set those fields to the expected
  * classes, and a mismatch fails with ClassCastException.
  */
-public class MultiTypeHolder implements PermissionUtils.SimpleCallback, OnSelectListener {
+public class MultiTypeHolder implements PermissionUtils.SimpleCallback, OnSelectListener, OnItemClickListener {
 
     public final int type;
     public Object primary;
@@ -56,6 +65,22 @@ public class MultiTypeHolder implements PermissionUtils.SimpleCallback, OnSelect
             fragment.showDelDialog(exportInfo);
         } else {
             fragment.startActivity(IntentUtils.getInstallAppIntent(exportInfo.exportFilePath));
+        }
+    }
+
+    @Override
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+        // Kind 7, the camera filter list's click.
+        app.camera.ui.FilterAdapter filterAdapter = (app.camera.ui.FilterAdapter) this.primary;
+        // The adapter is only redrawn when the selection really changes.
+        if (filterAdapter.selectedPosition != i) {
+            filterAdapter.selectedPosition = i;
+            filterAdapter.notifyDataSetChanged();
+        }
+        CameraFilterFragment fragment = (CameraFilterFragment) this.secondary;
+        if (fragment.mListener != null) {
+            Filter filter = ((app.camera.ui.FilterItem) filterAdapter.getData().get(i)).filter;
+            CameraActivity.setFilter((CameraActivity) ((CameraListener) fragment.mListener).host, filter);
         }
     }
 

@@ -207,7 +207,9 @@ public class CameraActivity extends BaseCameraViewActivity<CameraSeekBinding> {
     public static void onFilterClick(CameraActivity activity, View view) {
         View frame = activity.mDataBinding.frame;
         if (activity.getSupportFragmentManager().findFragmentById(frame.getId()) == null) {
-            activity.getSupportFragmentManager().beginTransaction().add(frame.getId(), new CameraFilterFragment()).commitNow();
+            CameraFilterFragment fragment = new CameraFilterFragment();
+            fragment.mListener = new media.CameraListener(activity);
+            activity.getSupportFragmentManager().beginTransaction().add(frame.getId(), fragment).commitNow();
         }
         frame.setVisibility(frame.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
     }

@@ -7,11 +7,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.camera.binding.ImageListBinding;
 import app.camera.ui.FilterAdapter;
 import app.camera.ui.FilterItem;
+import app.ui.dispatch.MultiTypeHolder;
 
 import com.otaliastudios.cameraview.filter.Filters;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import media.CameraListener;
 
 import flc.ast.R;
 
@@ -22,6 +25,8 @@ import stark.common.basic.base.BaseNoModelFragment;
  * the list.
  */
 public class CameraFilterFragment extends BaseNoModelFragment<ImageListBinding> {
+    // Set by the camera screen that shows the list.
+    public CameraListener mListener;
 
     @Override
     public int onCreate() {
@@ -37,13 +42,7 @@ public class CameraFilterFragment extends BaseNoModelFragment<ImageListBinding> 
         }
         FilterAdapter adapter = new FilterAdapter(R.layout.item_ck_camera_filter, 0);
         adapter.setList(items);
-        adapter.setOnItemClickListener((baseQuickAdapter, view, position) -> {
-            if (adapter.selectedPosition != position) {
-                adapter.selectedPosition = position;
-                adapter.notifyDataSetChanged();
-            }
-            CameraActivity.setFilter((CameraActivity) getActivity(), items.get(position).filter);
-        });
+        adapter.setOnItemClickListener(new MultiTypeHolder(7, this, adapter));
         mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         mDataBinding.recyclerView.setAdapter(adapter);
     }
