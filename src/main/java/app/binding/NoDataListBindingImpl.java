@@ -2,7 +2,6 @@ package app.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.RelativeLayout;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -38,22 +37,6 @@ public final class NoDataListBindingImpl extends NoDataListBinding {
 
     public NoDataListBindingImpl(DataBindingComponent fVar, View view, NoDataLayoutBinding noDataLayoutBinding, RecyclerView recyclerView) {
         super(fVar, view, noDataLayoutBinding, recyclerView);
-    }
-
-    /**
-     * Binds a view inflated from fragment_ae_exported.
-     */
-    public static NoDataListBindingImpl create(View view) {
-        Object[] objArrMapBindings4 = ViewDataBinding.mapBindings(null, view, 3, NoDataListBindingImpl.sIncludes, NoDataListBindingImpl.sViewsWithIds);
-        NoDataLayoutBinding noDataLayoutBinding2 = (NoDataLayoutBinding) objArrMapBindings4[1];
-        RecyclerView recyclerView2 = (RecyclerView) objArrMapBindings4[2];
-        NoDataListBindingImpl noDataListBindingImpl = new NoDataListBindingImpl(null, view, noDataLayoutBinding2, recyclerView2);
-        noDataListBindingImpl.mDirtyFlags = -1L;
-        noDataListBindingImpl.setContainedBinding(noDataListBindingImpl.noDataInclude);
-        ((RelativeLayout) objArrMapBindings4[0]).setTag(null);
-        noDataListBindingImpl.setRootTag(view);
-        noDataListBindingImpl.invalidateAll();
-        return noDataListBindingImpl;
     }
 
     @Override

@@ -2,7 +2,6 @@ package app.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.RelativeLayout;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -38,26 +37,6 @@ public final class NoDataRecyclerBindingImpl extends NoDataRecyclerBinding {
 
     public NoDataRecyclerBindingImpl(DataBindingComponent fVar, View view, NoDataLayoutBinding noDataLayoutBinding, RecyclerView recyclerView) {
         super(fVar, view, noDataLayoutBinding, recyclerView);
-    }
-
-    /**
-     * Binds a view inflated from fragment_ae_app_list.
-     */
-    public static NoDataRecyclerBindingImpl create(View view) {
-        // Three slots: root at 0, the included no-data layout at 1, the recycler at 2;
-        // sIncludes tells mapBindings to bind the include.
-        Object[] objArrMapBindings3 = ViewDataBinding.mapBindings(null, view, 3, NoDataRecyclerBindingImpl.sIncludes, NoDataRecyclerBindingImpl.sViewsWithIds);
-        NoDataLayoutBinding noDataLayoutBinding = (NoDataLayoutBinding) objArrMapBindings3[1];
-        RecyclerView recyclerView = (RecyclerView) objArrMapBindings3[2];
-        NoDataRecyclerBindingImpl noDataRecyclerBindingImpl = new NoDataRecyclerBindingImpl(null, view, noDataLayoutBinding, recyclerView);
-        noDataRecyclerBindingImpl.mDirtyFlags = -1L;
-        // Registers the included binding as a child so its lifecycle and updates
-        // follow this binding.
-        noDataRecyclerBindingImpl.setContainedBinding(noDataRecyclerBindingImpl.noDataInclude);
-        ((RelativeLayout) objArrMapBindings3[0]).setTag(null);
-        noDataRecyclerBindingImpl.setRootTag(view);
-        noDataRecyclerBindingImpl.invalidateAll();
-        return noDataRecyclerBindingImpl;
     }
 
     @Override

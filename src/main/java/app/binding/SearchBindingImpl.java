@@ -2,18 +2,13 @@ package app.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SearchView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import flc.ast.R;
-
-import stark.common.basic.view.container.StkEvent1Container;
 
 /**
  * Binding with no variables or observed fields, like the tabs binding; the flags only track a
@@ -37,25 +32,6 @@ public final class SearchBindingImpl extends SearchBinding {
 
     public SearchBindingImpl(DataBindingComponent fVar, View view, ImageView imageView, SearchView searchView) {
         super(fVar, view, imageView, searchView);
-    }
-
-    /**
-     * Binds a view inflated from activity_ae_search.
-     */
-    public static SearchBindingImpl create(View view) {
-        // Five slots: root at 0, an icon at 1, the search view at 2; slots 3 and 4 are
-        // read but not passed on.
-        Object[] objArrMapBindings2 = ViewDataBinding.mapBindings(null, view, 5, null, SearchBindingImpl.sViewsWithIds);
-        StkEvent1Container stkEvent1Container2 = (StkEvent1Container) objArrMapBindings2[3];
-        FrameLayout frameLayout = (FrameLayout) objArrMapBindings2[4];
-        ImageView imageView3 = (ImageView) objArrMapBindings2[1];
-        SearchView searchView = (SearchView) objArrMapBindings2[2];
-        SearchBindingImpl searchBindingImpl = new SearchBindingImpl(null, view, imageView3, searchView);
-        searchBindingImpl.mDirtyFlags = -1L;
-        ((LinearLayout) objArrMapBindings2[0]).setTag(null);
-        searchBindingImpl.setRootTag(view);
-        searchBindingImpl.invalidateAll();
-        return searchBindingImpl;
     }
 
     @Override

@@ -3,18 +3,14 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
 import flc.ast.R;
-
-import stark.common.basic.view.container.StkEvent1Container;
 
 /**
  * Binding with no variables or observed fields; its dirty state only records a pending full
@@ -32,36 +28,14 @@ public final class TabsBindingImpl extends TabsBinding {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.image_start, 1);
-        sparseIntArray.put(R.id.ib, 2);
-        sparseIntArray.put(R.id.rh, 3);
-        sparseIntArray.put(R.id.tabLayout, 4);
+        sparseIntArray.put(R.id.tabLayout, 2);
+        sparseIntArray.put(R.id.ib, 3);
+        sparseIntArray.put(R.id.rh, 4);
         sparseIntArray.put(R.id.viewPager, 5);
     }
 
     public TabsBindingImpl(DataBindingComponent fVar, View view, ImageView imageView, ImageView imageView2, TabLayout tabLayout, ViewPager viewPager) {
         super(fVar, view, imageView, imageView2, tabLayout, viewPager);
-    }
-
-    /**
-     * Binds a view inflated from activity_ae_def_apk_info.
-     */
-    public static TabsBindingImpl create(View view) {
-        // Six slots fill the root at 0 and the views at 1 to 5; slot 3 is read but not
-        // passed to the binding.
-        Object[] objArrMapBindings = ViewDataBinding.mapBindings(null, view, 6, null, TabsBindingImpl.sViewsWithIds);
-        StkEvent1Container stkEvent1Container = (StkEvent1Container) objArrMapBindings[3];
-        ImageView imageView = (ImageView) objArrMapBindings[1];
-        ImageView imageView2 = (ImageView) objArrMapBindings[2];
-        TabLayout tabLayout = (TabLayout) objArrMapBindings[4];
-        ViewPager viewPager = (ViewPager) objArrMapBindings[5];
-        TabsBindingImpl tabsBindingImpl = new TabsBindingImpl(null, view, imageView, imageView2, tabLayout, viewPager);
-        // All bits set marks every binding expression dirty, so invalidateAll below
-        // makes the first bind refresh everything.
-        tabsBindingImpl.mDirtyFlags = -1L;
-        ((LinearLayout) objArrMapBindings[0]).setTag(null);
-        tabsBindingImpl.setRootTag(view);
-        tabsBindingImpl.invalidateAll();
-        return tabsBindingImpl;
     }
 
     @Override

@@ -9,15 +9,29 @@ import app.layout.LayoutRegistry;
 
 import app.ui.dispatch.PathUtils;
 
+import common.NoDataLayoutBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 
+import androidx.appcompat.widget.SearchView;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingAccess;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import stark.common.basic.view.container.StkEvent1Container;
 
 /**
  * Maps this module's four layouts to their binding classes and hands every other layout id to the
@@ -69,22 +83,71 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if (!"layout/activity_ae_def_apk_info_0".equals(tag)) {
                         throw new IllegalArgumentException(PathUtils.prefixed(tag, "The tag for activity_ae_def_apk_info is invalid. Received: "));
                     }
-                    return TabsBindingImpl.create(view);
+                    // Six slots fill the root at 0 and the views at 1 to 5; slot 4 is read but not
+                    // passed to the binding.
+                    Object[] objArrMapBindings = ViewDataBindingAccess.mapBindings(null, view, 6, null, TabsBindingImpl.sViewsWithIds);
+                    StkEvent1Container stkEvent1Container = (StkEvent1Container) objArrMapBindings[4];
+                    ImageView imageView = (ImageView) objArrMapBindings[1];
+                    ImageView imageView2 = (ImageView) objArrMapBindings[3];
+                    TabLayout tabLayout = (TabLayout) objArrMapBindings[2];
+                    ViewPager viewPager = (ViewPager) objArrMapBindings[5];
+                    TabsBindingImpl tabsBindingImpl = new TabsBindingImpl(null, view, imageView, imageView2, tabLayout, viewPager);
+                    // All bits set marks every binding expression dirty, so invalidateAll below
+                    // makes the first bind refresh everything.
+                    tabsBindingImpl.mDirtyFlags = -1L;
+                    ((LinearLayout) objArrMapBindings[0]).setTag(null);
+                    ViewDataBindingAccess.setRootTag(tabsBindingImpl, view);
+                    tabsBindingImpl.invalidateAll();
+                    return tabsBindingImpl;
                 case LAYOUT_ACTIVITYAESEARCH:
                     if (!"layout/activity_ae_search_0".equals(tag)) {
                         throw new IllegalArgumentException(PathUtils.prefixed(tag, "The tag for activity_ae_search is invalid. Received: "));
                     }
-                    return SearchBindingImpl.create(view);
+                    // Five slots: root at 0, an icon at 1, the search view at 2; slots 3 and 4 are
+                    // read but not passed on.
+                    Object[] objArrMapBindings2 = ViewDataBindingAccess.mapBindings(null, view, 5, null, SearchBindingImpl.sViewsWithIds);
+                    StkEvent1Container stkEvent1Container2 = (StkEvent1Container) objArrMapBindings2[3];
+                    FrameLayout frameLayout = (FrameLayout) objArrMapBindings2[4];
+                    ImageView imageView3 = (ImageView) objArrMapBindings2[1];
+                    SearchView searchView = (SearchView) objArrMapBindings2[2];
+                    SearchBindingImpl searchBindingImpl = new SearchBindingImpl(null, view, imageView3, searchView);
+                    searchBindingImpl.mDirtyFlags = -1L;
+                    ((LinearLayout) objArrMapBindings2[0]).setTag(null);
+                    ViewDataBindingAccess.setRootTag(searchBindingImpl, view);
+                    searchBindingImpl.invalidateAll();
+                    return searchBindingImpl;
                 case LAYOUT_FRAGMENTAEAPPLIST:
                     if (!"layout/fragment_ae_app_list_0".equals(tag)) {
                         throw new IllegalArgumentException(PathUtils.prefixed(tag, "The tag for fragment_ae_app_list is invalid. Received: "));
                     }
-                    return NoDataRecyclerBindingImpl.create(view);
+                    // Three slots: root at 0, the included no-data layout at 1, the recycler at 2;
+                    // sIncludes tells mapBindings to bind the include.
+                    Object[] objArrMapBindings3 = ViewDataBindingAccess.mapBindings(null, view, 3, NoDataRecyclerBindingImpl.sIncludes, NoDataRecyclerBindingImpl.sViewsWithIds);
+                    NoDataLayoutBinding noDataLayoutBinding = (NoDataLayoutBinding) objArrMapBindings3[1];
+                    RecyclerView recyclerView = (RecyclerView) objArrMapBindings3[2];
+                    NoDataRecyclerBindingImpl noDataRecyclerBindingImpl = new NoDataRecyclerBindingImpl(null, view, noDataLayoutBinding, recyclerView);
+                    noDataRecyclerBindingImpl.mDirtyFlags = -1L;
+                    // Registers the included binding as a child so its lifecycle and updates
+                    // follow this binding.
+                    ViewDataBindingAccess.setContainedBinding(noDataRecyclerBindingImpl, noDataRecyclerBindingImpl.noDataInclude);
+                    ((RelativeLayout) objArrMapBindings3[0]).setTag(null);
+                    ViewDataBindingAccess.setRootTag(noDataRecyclerBindingImpl, view);
+                    noDataRecyclerBindingImpl.invalidateAll();
+                    return noDataRecyclerBindingImpl;
                 case LAYOUT_FRAGMENTAEEXPORTED:
                     if (!"layout/fragment_ae_exported_0".equals(tag)) {
                         throw new IllegalArgumentException(PathUtils.prefixed(tag, "The tag for fragment_ae_exported is invalid. Received: "));
                     }
-                    return NoDataListBindingImpl.create(view);
+                    Object[] objArrMapBindings4 = ViewDataBindingAccess.mapBindings(null, view, 3, NoDataListBindingImpl.sIncludes, NoDataListBindingImpl.sViewsWithIds);
+                    NoDataLayoutBinding noDataLayoutBinding2 = (NoDataLayoutBinding) objArrMapBindings4[1];
+                    RecyclerView recyclerView2 = (RecyclerView) objArrMapBindings4[2];
+                    NoDataListBindingImpl noDataListBindingImpl = new NoDataListBindingImpl(null, view, noDataLayoutBinding2, recyclerView2);
+                    noDataListBindingImpl.mDirtyFlags = -1L;
+                    ViewDataBindingAccess.setContainedBinding(noDataListBindingImpl, noDataListBindingImpl.noDataInclude);
+                    ((RelativeLayout) objArrMapBindings4[0]).setTag(null);
+                    ViewDataBindingAccess.setRootTag(noDataListBindingImpl, view);
+                    noDataListBindingImpl.invalidateAll();
+                    return noDataListBindingImpl;
                 default:
                     return null;
             }
