@@ -89,7 +89,7 @@ public class VaultTest {
         assertEquals("abc123", SPUtils.getInstance("").getString("password"));
         assertEquals(question, SPUtils.getInstance("").getString("question1"));
         assertEquals("green", SPUtils.getInstance("").getString("answer2"));
-        assertEquals(PrivacyFileActivity.class.getName(), next(questions));
+        assertTrue(questions.isFinishing());
     }
 
     @Test

@@ -148,7 +148,6 @@ public class SetSecureQuestionActivity extends BaseAc<BaseEditBinding> {
                             ActivityUtils.finishActivity(InputPwdActivity.class);
                         } else {
                             ToastUtils.showShort(R.string.set_pwd_success);
-                            startActivity(PrivacyFileActivity.class);
                             onBackPressed();
                             ActivityUtils.finishActivity(SetPwdActivity.class);
                         }

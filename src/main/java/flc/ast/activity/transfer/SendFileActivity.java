@@ -281,18 +281,17 @@ public class SendFileActivity extends BaseAc<BaseFrameRecycleBinding> {
                         apkInfo.setSize(selectFileBean.getSize());
                         transferableData.add(apkInfo);
                         break;
-                    // Each contact is appended to the single shared infos list, which is sent
-                    // once, as one TfContactInfo, after the loop.
+                    // Each contact is appended to the single shared infos list. A new
+                    // TfContactInfo wrapping that list is then added for every contact.
                     case 5:
                         ContactInfo contactInfo = new ContactInfo();
                         contactInfo.setName(selectFileBean.getName());
                         contactInfo.setPhone(selectFileBean.getPath());
                         infos.add(contactInfo);
+                        TfContactInfo info = new TfContactInfo(infos);
+                        transferableData.add(info);
                         break;
                 }
-            }
-            if (!infos.isEmpty()) {
-                transferableData.add(new TfContactInfo(infos));
             }
 
             // Records are written before the transfer begins and before the QR popup is shown.
