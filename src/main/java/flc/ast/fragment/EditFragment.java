@@ -89,11 +89,11 @@ public class EditFragment extends BaseNoModelFragment<BaseSettingsBinding> {
     }
 
     /**
-     * Reloads the history grid; if the folder does not exist, nothing is changed, so the views
-     * keep whatever state the layout or an earlier call left.
+     * Reloads the history grid; the folder is made when missing, and only if it can't be made is
+     * nothing changed, so the views keep whatever state the layout or an earlier call left.
      */
     private void getHistoryData() {
-        if (com.blankj.utilcode.util.FileUtils.isFileExists(com.blankj.utilcode.util.PathUtils.getInternalAppFilesPath() + "/myRecord")) {
+        if (com.blankj.utilcode.util.FileUtils.createOrExistsDir(com.blankj.utilcode.util.PathUtils.getInternalAppFilesPath() + "/myRecord")) {
             List<File> data = com.blankj.utilcode.util.FileUtils.listFilesInDir(com.blankj.utilcode.util.PathUtils.getInternalAppFilesPath() + "/myRecord");
             // A non-empty listing shows the grid and the clear button and hides the empty
             // placeholder; an empty one does the reverse.

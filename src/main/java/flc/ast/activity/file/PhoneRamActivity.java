@@ -243,7 +243,7 @@ public class PhoneRamActivity extends BaseAc<ContentScreenBinding> {
             }
             // Parent directory path, keeping the trailing separator
             String parentRootPath = "";
-            if (!StringUtils.isEmpty(mCurrentRootPath)) {
+            if (!StringUtils.isSpace(mCurrentRootPath)) {
                 int lastSeparator = mCurrentRootPath.lastIndexOf(File.separator);
                 if (lastSeparator != -1) {
                     parentRootPath = mCurrentRootPath.substring(0, lastSeparator + 1);

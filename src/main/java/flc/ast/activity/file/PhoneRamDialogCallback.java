@@ -45,7 +45,7 @@ public final class PhoneRamDialogCallback implements FolderListener, OnSelectLis
                 String path = ((MediaInfo) PhoneRamActivity.getDocumentsAdapter(activity2).getItem(PhoneRamActivity.getPos(activity2))).getPath();
                 String newName = str + "." + FileUtils.getFileExtension(((MediaInfo) PhoneRamActivity.getDocumentsAdapter(activity2).getItem(PhoneRamActivity.getPos(activity2))).getPath());
                 File oldFile = FileUtils.getFileByPath(path);
-                if (oldFile != null && oldFile.exists() && !StringUtils.isEmpty(newName) && !newName.equals(oldFile.getName())) {
+                if (oldFile != null && oldFile.exists() && !StringUtils.isSpace(newName) && !newName.equals(oldFile.getName())) {
                     File newFile = new File(oldFile.getParent() + File.separator + newName);
                     if (!newFile.exists()) {
                         oldFile.renameTo(newFile);

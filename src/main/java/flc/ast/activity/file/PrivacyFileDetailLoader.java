@@ -38,8 +38,8 @@ public final class PrivacyFileDetailLoader implements RxUtil.Callback
         // Only files directly under this folder are listed; the folder lives under the path
         // returned by PathUtils.getInternalAppFilesPath().
         String path = PathUtils.getInternalAppFilesPath() + "/privacyFolder";
-        // When the folder is missing nothing is emitted at all, so accept never runs and the
-        // loading dialog stays open.
+        // A missing folder is made first; only when it can't be made is nothing emitted, so
+        // accept never runs and the loading dialog stays open.
         if (FileUtils.createOrExistsDir(path))
         {
             List<File> fileList = (ArrayList<File>) FileUtils.listFilesInDir(path);

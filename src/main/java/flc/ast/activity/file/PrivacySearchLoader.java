@@ -36,8 +36,8 @@ public final class PrivacySearchLoader implements RxUtil.Callback
     {
         List fileBeanList = new ArrayList();
         String path = PathUtils.getInternalAppFilesPath() + "/privacyFolder";
-        // A missing folder emits nothing, so accept is never called and the dialog is not
-        // dismissed.
+        // A missing folder is made first; only a folder that can't be made emits nothing, so
+        // accept is never called and the dialog is not dismissed.
         if (FileUtils.createOrExistsDir(path))
         {
             List<File> fileList = (ArrayList<File>) FileUtils.listFilesInDir(path);
