@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.BatteryManager;
+import android.provider.Settings;
+import android.util.DisplayMetrics;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -129,12 +131,15 @@ public class HomeScreensTest {
 
     @Test
     public void infoShowsTheDeviceAndBatteryFigures() {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5a1c0de");
         InfoActivity screen = open(home.mDataBinding.infoText, InfoActivity.class);
         InfoBinding binding = screen.mDataBinding;
         assertEquals(android.os.Build.MODEL, binding.deviceModelText.getText().toString());
         assertEquals(android.os.Build.BOARD, binding.deviceBoardText.getText().toString());
         assertTrue(binding.totalMemoryText.getText().toString().endsWith("B"));
-        assertTrue(binding.screenSizeText.getText().toString().matches("\\d+x\\d+"));
+        assertEquals("5a1c0de", binding.deviceIdText.getText().toString());
+        DisplayMetrics display = screen.getResources().getDisplayMetrics();
+        assertEquals(display.widthPixels + "x" + display.heightPixels, binding.screenSizeText.getText().toString());
         assertEquals("Device info", binding.clearStyleBinding.titleText.getText().toString());
 
         RuntimeEnvironment.getApplication().sendBroadcast(battery(80, BatteryManager.BATTERY_STATUS_FULL));

@@ -151,12 +151,17 @@ public class ToolScreensTest {
         shadowSensors.addSensor(ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD));
         CompassActivity screen = open(tool.mDataBinding.compassLayout, CompassActivity.class);
 
-        // the phone lies flat with its top towards the east: north is to its left
+        // the phone lies flat with its top towards the north: the first reading is shown too
         SensorEvent gravity = SensorEventBuilder.newBuilder().setSensor(sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER))
                 .setValues(new float[]{0f, 0f, 9.81f}).build();
+        shadowSensors.sendSensorEventToListeners(gravity);
+        shadowSensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(sensors.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD))
+                .setValues(new float[]{0f, 20f, -40f}).build());
+        assertEquals("北 0度", screen.mDataBinding.tvAngle.getText().toString());
+
+        // then its top turns towards the east: north is to its left
         SensorEvent field = SensorEventBuilder.newBuilder().setSensor(sensors.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD))
                 .setValues(new float[]{-20f, 0f, -40f}).build();
-        shadowSensors.sendSensorEventToListeners(gravity);
         shadowSensors.sendSensorEventToListeners(field);
 
         assertEquals("东 90度", screen.mDataBinding.tvAngle.getText().toString());

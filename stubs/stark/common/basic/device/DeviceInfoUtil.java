@@ -1,5 +1,5 @@
 // Stand-in for the maker's framework class stark.common.basic.device.DeviceInfoUtil: the device's model, board,
-// id and screen height.
+// id and screen size.
 package stark.common.basic.device;
 
 import android.content.Context;
@@ -20,6 +20,10 @@ public class DeviceInfoUtil {
 
     public static String getDeviceId() {
         return Settings.Secure.getString(Utils.getApp().getContentResolver(), Settings.Secure.ANDROID_ID);
+    }
+
+    public static int getDeviceWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
     }
 
     public static int getDeviceHeight(Context context) {

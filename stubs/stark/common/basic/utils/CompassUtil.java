@@ -17,6 +17,8 @@ public class CompassUtil implements SensorEventListener {
     private boolean hasGravity;
     private boolean hasGeomagnetic;
     private int angle;
+    // False until the first heading since start is reported, whatever its angle.
+    private boolean reported;
     private IListener listener;
 
     public interface IListener {
@@ -46,6 +48,8 @@ public class CompassUtil implements SensorEventListener {
         listener = null;
         hasGravity = false;
         hasGeomagnetic = false;
+        reported = false;
+        angle = 0;
     }
 
     @Override
@@ -64,9 +68,10 @@ public class CompassUtil implements SensorEventListener {
         float[] orientation = new float[3];
         SensorManager.getOrientation(rotation, orientation);
         int newAngle = ((int) Math.round(Math.toDegrees(orientation[0])) + 360) % 360;
-        if (newAngle != angle && listener != null) {
+        if ((!reported || newAngle != angle) && listener != null) {
             int oldAngle = angle;
             angle = newAngle;
+            reported = true;
             listener.onAngleChanged(oldAngle, newAngle);
         }
     }

@@ -38,13 +38,8 @@ public class InfoActivity extends BaseAc<InfoBinding> {
         mDataBinding.deviceBoardText.setText(DeviceInfoUtil.getDeviceBoard());
         mDataBinding.deviceIdText.setText(DeviceInfoUtil.getDeviceId());
         String internalMemory = StorageUtil.getTotalMemorySize(mContext, StorageUtil.getInternalMemory());
-        String externalMemary = StorageUtil.getAvailableMemorySize(mContext, StorageUtil.getExternalMemory());
         mDataBinding.totalMemoryText.setText(internalMemory);
-        // This writes the free external storage into deviceIdText, replacing the device id set
-        // above.
-        mDataBinding.deviceIdText.setText(externalMemary);
-        // Both sides of the "x" come from getDeviceHeight.
-        mDataBinding.screenSizeText.setText(DeviceInfoUtil.getDeviceHeight(mContext) + "x" + DeviceInfoUtil.getDeviceHeight(mContext));
+        mDataBinding.screenSizeText.setText(DeviceInfoUtil.getDeviceWidth(mContext) + "x" + DeviceInfoUtil.getDeviceHeight(mContext));
         // Battery fields are filled by the listener as state changes arrive, not here.
         BatteryUtil.registerBatteryStateChangedListener(mContext, new DeviceBatteryListener(this));
     }
