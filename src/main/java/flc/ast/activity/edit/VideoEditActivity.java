@@ -131,7 +131,6 @@ public class VideoEditActivity extends BaseAc<VideoEditBinding> implements View.
         mFuncItems.add(new VideoFuncBean(VideoFuncBean.FUNC_TEXT, getString(R.string.video_edit_item_text), R.drawable.aiz));
         mFuncItems
             .add(new VideoFuncBean(VideoFuncBean.FUNC_MUSIC, getString(R.string.video_edit_item_music), R.drawable.aio));
-        // This item carries MODE_NONE rather than MODE_ROTATE.
         mFuncItems.add(new VideoFuncBean(VideoFuncBean.FUNC_ROTATE, getString(R.string.video_edit_item_flip), R.drawable.aip));
         mFuncItems.add(new VideoFuncBean(VideoFuncBean.FUNC_SPEED, getString(R.string.video_edit_item_speed), R.drawable.ais));
         mFuncItems
