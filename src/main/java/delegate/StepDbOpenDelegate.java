@@ -21,7 +21,8 @@ import java.util.TreeMap;
  */
 public final class StepDbOpenDelegate extends RoomOpenHelper.Delegate {
     /**
-     * Stored in room_master_table; a database made with another schema fails the open.
+     * Stored in room_master_table; a database made with another schema fails the open. Room's own
+     * hash of the schema is not in the first commit, so this string stands in for it.
      */
     public static final String IDENTITY_HASH = "tb_step_day(id,dateTime,stepCount)";
     private final StepDatabase_Impl database;
