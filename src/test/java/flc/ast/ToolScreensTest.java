@@ -2,6 +2,8 @@ package flc.ast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +24,8 @@ import android.widget.Toast;
 
 import com.blankj.utilcode.util.FlashlightUtils;
 import com.valtaza.stepcounter.lib.StepCounterService;
+import com.valtaza.stepcounter.lib.db.StepDayBean;
+import com.valtaza.stepcounter.lib.db.StepDayDao;
 import com.valtaza.stepcounter.lib.db.StepDbManager;
 import com.valtaza.translator.SelLanActivity;
 
@@ -39,6 +43,7 @@ import org.robolectric.shadows.ShadowSensorManager;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
 import app.ui.binding.ThreeImageTextBaseBinding;
@@ -112,6 +117,14 @@ public class ToolScreensTest {
         screen.mDataBinding.etTarget.setText("8000");
         click(screen.mDataBinding.btnSet);
         assertEquals("Daily target: 8000", screen.mDataBinding.tvTarget.getText().toString());
+
+        // a list is deleted in one transaction: a bad entry leaves every row in place
+        StepDayDao dao = StepDbManager.getInstance().stepDayDao();
+        StepDayBean today = dao.get(TimeUtil.getStartOfToday());
+        assertThrows(NullPointerException.class, () -> dao.del(Arrays.asList(today, null)));
+        assertEquals(25, dao.get(TimeUtil.getStartOfToday()).stepCount);
+        dao.del(Arrays.asList(today));
+        assertNull(dao.get(TimeUtil.getStartOfToday()));
     }
 
     @Test
@@ -140,12 +153,17 @@ public class ToolScreensTest {
         shadowSensors.addSensor(ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD));
         CompassActivity screen = open(tool.mDataBinding.compassLayout, CompassActivity.class);
 
-        // the phone lies flat with its top towards the east: north is to its left
+        // the phone lies flat with its top towards the north: the first reading is shown too
         SensorEvent gravity = SensorEventBuilder.newBuilder().setSensor(sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER))
                 .setValues(new float[]{0f, 0f, 9.81f}).build();
+        shadowSensors.sendSensorEventToListeners(gravity);
+        shadowSensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(sensors.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD))
+                .setValues(new float[]{0f, 20f, -40f}).build());
+        assertEquals("北 0度", screen.mDataBinding.tvAngle.getText().toString());
+
+        // then its top turns towards the east: north is to its left
         SensorEvent field = SensorEventBuilder.newBuilder().setSensor(sensors.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD))
                 .setValues(new float[]{-20f, 0f, -40f}).build();
-        shadowSensors.sendSensorEventToListeners(gravity);
         shadowSensors.sendSensorEventToListeners(field);
 
         assertEquals("东 90度", screen.mDataBinding.tvAngle.getText().toString());
