@@ -1,6 +1,6 @@
 package imgedit;
 
-import util.MapUtil;
+import maps.MapHelper;
 
 import java.util.HashMap;
 
@@ -15,13 +15,13 @@ public abstract class LayoutIdMap {
     public static final HashMap<String, Integer> layoutIds = new HashMap<>(11);
 
     static {
-        // putTwo takes the id before the map and the tag after it, so each call stores two
+        // putPair takes the id before the map and the tag after it, so each call stores two
         // tag-to-id entries.
-        MapUtil.putTwo(2131558475, layoutIds, "layout/activity_ie_img_edit_0", 2131558571, "layout/fragment_edit_img_beauty_0");
-        MapUtil.putTwo(2131558572, layoutIds, "layout/fragment_edit_img_color_tune_0", 2131558573, "layout/fragment_edit_img_crop_0");
-        MapUtil.putTwo(2131558574, layoutIds, "layout/fragment_edit_img_fliter_0", 2131558575, "layout/fragment_edit_img_rotate_0");
-        MapUtil.putTwo(2131558576, layoutIds, "layout/fragment_edit_img_sticker_0", 2131558577, "layout/fragment_edit_img_text_0");
-        MapUtil.putTwo(2131558578, layoutIds, "layout/fragment_edit_mosaic_0", 2131558579, "layout/fragment_edit_paint_0");
+        MapHelper.putPair(2131558475, layoutIds, "layout/activity_ie_img_edit_0", 2131558571, "layout/fragment_edit_img_beauty_0");
+        MapHelper.putPair(2131558572, layoutIds, "layout/fragment_edit_img_color_tune_0", 2131558573, "layout/fragment_edit_img_crop_0");
+        MapHelper.putPair(2131558574, layoutIds, "layout/fragment_edit_img_fliter_0", 2131558575, "layout/fragment_edit_img_rotate_0");
+        MapHelper.putPair(2131558576, layoutIds, "layout/fragment_edit_img_sticker_0", 2131558577, "layout/fragment_edit_img_text_0");
+        MapHelper.putPair(2131558578, layoutIds, "layout/fragment_edit_mosaic_0", 2131558579, "layout/fragment_edit_paint_0");
         // The eleventh entry is put directly because there is no partner to pair it with.
         layoutIds.put("layout/item_ie_mosaic_img_0", 2131559839);
     }

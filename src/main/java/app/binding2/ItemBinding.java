@@ -8,8 +8,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import w4.ListItem;
-
 /**
  * Binding whose title text comes from a ListItem variable.
  */

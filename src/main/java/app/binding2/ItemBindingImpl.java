@@ -9,8 +9,6 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import w4.ListItem;
-
 /**
  * Binds item.title to the title text, where bit 1 means the item changed and bit 2 means
  * everything is invalidated.

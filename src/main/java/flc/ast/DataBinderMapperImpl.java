@@ -79,6 +79,7 @@ import app.ui.binding.CardLayoutBinding;
 import app.ui.binding.EditFormBinding;
 import app.ui.binding.EditRecycleBaseBindingImpl;
 import app.ui.binding.EditRecycleLinearBinding;
+import app.ui.binding.EditTextContentBinding;
 import app.ui.binding.EditorPanelBinding;
 import app.ui.binding.ExtendedFrameBinding;
 import app.ui.binding.FourTextContentBinding;
@@ -185,6 +186,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.popup_delete, root -> new TwoTextContentBinding(null, root,
                 root.findViewById(R.id.corner_top_end), root.findViewById(R.id.corner_button_end_left)));
         BINDINGS.put(R.layout.popup_folder, root -> new InputFormBinding(null, root, root.findViewById(R.id.id_7f0a0116),
+                root.findViewById(R.id.corner_top_end), root.findViewById(R.id.corner_button_end_left)));
+        BINDINGS.put(R.layout.popup_rename_record, root -> new EditTextContentBinding(null, root, root.findViewById(R.id.id_7f0a0116),
                 root.findViewById(R.id.corner_top_end), root.findViewById(R.id.corner_button_end_left)));
         BINDINGS.put(R.layout.popup_record, root -> new EditFormBinding(null, root, root.findViewById(R.id.id_7f0a0116),
                 root.findViewById(R.id.id_7f0a02ff), root.findViewById(R.id.id_7f0a01ce), root.findViewById(R.id.helper_text),

@@ -7,9 +7,9 @@ import app.ui.binding.EditTextBlockBinding;
 import callback.PopupClickListener;
 import callback.RenameListener;
 
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.FileUtils;
 import com.lxj.xpopup.core.CenterPopupView;
 
 import flc.ast.R;
@@ -23,9 +23,9 @@ public class RenamePopup extends CenterPopupView
     public final void onCreate()
     {
         super.onCreate();
-        EditTextBlockBinding binding = (EditTextBlockBinding) g_2.a(getPopupImplView());
+        EditTextBlockBinding binding = (EditTextBlockBinding) DataBindingUtil.bind(getPopupImplView());
         // The prefill is computed from null, so no real file name is used.
-        binding.editText.setText(j_2.p(null));
+        binding.editText.setText(FileUtils.getFileExtension((String) null));
         binding.labelText.setOnClickListener(new ItemClickListener(this, 7));
         binding.valueText.setOnClickListener(new PopupClickListener(1, this, binding));
     }

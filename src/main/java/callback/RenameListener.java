@@ -1,0 +1,7 @@
+package callback;
+
+/**
+ * The listener that RenamePopup.setListener takes.
+ */
+public interface RenameListener {
+}
