@@ -6,9 +6,7 @@ import android.os.Binder;
 import android.os.Build;
 import android.os.Handler;
 
-import appops.AppOpsApi29;
-
-import executor.HandlerBackedExecutor;
+import androidx.core.os.ExecutorCompat;
 
 import java.util.Objects;
 import java.util.concurrent.Executor;
@@ -62,14 +60,14 @@ public abstract class PermissionCompat {
                 // package is noted as a proxy op.
                 if (currentUid == myUid && Objects.equals(currentPackageName, packageName)) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                        final AppOpsManager opManager = AppOpsApi29.getSystemService(context);
+                        final AppOpsManager opManager = context.getSystemService(AppOpsManager.class);
 
                         // On Q and later, the calling uid is checked first, then this app's own
                         // uid and op package.
-                        appOpMode = AppOpsApi29.checkOpNoThrow(opManager, opString, Binder.getCallingUid(), packageName);
+                        appOpMode = opManager.checkOpNoThrow(opString, Binder.getCallingUid(), packageName);
                         if (appOpMode == AppOpsManager.MODE_ALLOWED) {
                             // Also check the op for this app's own uid and op package
-                            appOpMode = AppOpsApi29.checkOpNoThrow(opManager, opString, myUid, AppOpsApi29.getOpPackageName(context));
+                            appOpMode = opManager.checkOpNoThrow(opString, myUid, context.getOpPackageName());
                         }
                     } else {
                         final AppOpsManager opManager = context.getSystemService(AppOpsManager.class);
@@ -96,10 +94,10 @@ public abstract class PermissionCompat {
     public static Executor getExecutor(Context context) {
         // Before P there is no main executor, so a main-looper Handler is wrapped instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            return ExecutorApi28.getMainExecutor(context);
+            return context.getMainExecutor();
         } else {
             final Handler handler = new Handler(context.getMainLooper());
-            return new HandlerBackedExecutor(handler);
+            return ExecutorCompat.create(handler);
         }
     }
 }

@@ -1,6 +1,6 @@
 package proxy;
 
-import collections.ListUtil;
+import kotlin.collections.CollectionsKt;
 
 import java.io.IOException;
 import java.net.Proxy;
@@ -25,7 +25,7 @@ public final class NoProxySelector extends ProxySelector {
             throw new IllegalArgumentException("uri must not be null");
         }
         // Always a one-element list holding NO_PROXY.
-        return ListUtil.listOf(Proxy.NO_PROXY);
+        return CollectionsKt.listOf(Proxy.NO_PROXY);
     }
 
     @Override

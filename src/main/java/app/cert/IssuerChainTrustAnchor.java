@@ -7,23 +7,25 @@ import java.util.Set;
 
 import javax.security.auth.x500.X500Principal;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
+
+import okhttp3.internal.tls.TrustRootIndex;
 
 /**
  * Finds a certificate's issuer among given CA certificates, grouped by subject name.
  */
-public final class IssuerChainTrustAnchor implements IssuerLookup {
+public final class IssuerChainTrustAnchor implements TrustRootIndex {
     public final LinkedHashMap certsByIssuer;
 
     /**
-     * An empty array gives an empty map, so findIssuer then always returns null.
+     * An empty array gives an empty map, so findByIssuerAndSignature then always returns null.
      */
     public IssuerChainTrustAnchor(X509Certificate... caCerts) {
-        Checks.checkParameterNotNull(caCerts, "caCerts");
+        Intrinsics.checkNotNullParameter(caCerts, "caCerts");
         LinkedHashMap result = new LinkedHashMap();
         for (X509Certificate caCert : caCerts) {
             X500Principal subjectX500Principal = caCert.getSubjectX500Principal();
-            Checks.checkExpressionNotNull(subjectX500Principal, "caCert.subjectX500Principal");
+            Intrinsics.checkNotNullExpressionValue(subjectX500Principal, "caCert.subjectX500Principal");
             Object obj = result.get(subjectX500Principal);
             if (obj == null) {
                 // Sets drop duplicate certificates. Insertion order is kept, so earlier
@@ -37,7 +39,7 @@ public final class IssuerChainTrustAnchor implements IssuerLookup {
     }
 
     @Override
-    public final X509Certificate findIssuer(X509Certificate cert) {
+    public final X509Certificate findByIssuerAndSignature(X509Certificate cert) {
         X500Principal issuerX500Principal = cert.getIssuerX500Principal();
         Set issuers = (Set) this.certsByIssuer.get(issuerX500Principal);
         X509Certificate x509Certificate = null;
@@ -59,7 +61,7 @@ public final class IssuerChainTrustAnchor implements IssuerLookup {
     @Override
     public final boolean equals(Object other) {
         // Equality depends only on the grouped certificates.
-        return other == this || ((other instanceof IssuerChainTrustAnchor) && Checks.areEqual(((IssuerChainTrustAnchor) other).certsByIssuer, this.certsByIssuer));
+        return other == this || ((other instanceof IssuerChainTrustAnchor) && Intrinsics.areEqual(((IssuerChainTrustAnchor) other).certsByIssuer, this.certsByIssuer));
     }
 
     @Override

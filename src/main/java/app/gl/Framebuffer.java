@@ -2,7 +2,7 @@ package app.gl;
 
 import android.opengl.GLES20;
 
-import glutil.GlErrors;
+import com.otaliastudios.opengl.core.Egloo;
 
 public final class Framebuffer {
     public final int framebufferId;
@@ -17,7 +17,7 @@ public final class Framebuffer {
         result[0] = ids[0];
         // Checks the GL error state right after generation, so a failed allocation is reported
         // here rather than at first bind.
-        GlErrors.check("glGenFramebuffers");
+        Egloo.checkGlError("glGenFramebuffers");
         int generatedId = result[0];
 
         this.framebufferId = generatedId;

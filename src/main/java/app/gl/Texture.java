@@ -2,7 +2,7 @@ package app.gl;
 
 import android.opengl.GLES20;
 
-import glutil.GlErrors;
+import com.otaliastudios.opengl.core.Egloo;
 
 public final class Texture {
     public final int target;
@@ -31,7 +31,7 @@ public final class Texture {
             ids[0] = result[0];
             GLES20.glGenTextures(1, ids, 0);
             result[0] = ids[0];
-            GlErrors.check("glGenTextures");
+            Egloo.checkGlError("glGenTextures");
             id = result[0];
         } else {
             id = managedTextureId;
@@ -54,14 +54,14 @@ public final class Texture {
     public final void bind() {
         GLES20.glActiveTexture(this.textureUnit);
         GLES20.glBindTexture(this.target, this.textureId);
-        GlErrors.check("bind");
+        Egloo.checkGlError("bind");
     }
 
     public final void unbind() {
         GLES20.glBindTexture(this.target, 0);
         // Always returns the active unit to GL_TEXTURE0, matching the only unit bind uses.
         GLES20.glActiveTexture(33984);
-        GlErrors.check("unbind");
+        Egloo.checkGlError("unbind");
     }
 
     // 36197 = GL_TEXTURE_EXTERNAL_OES

@@ -2,7 +2,7 @@ package app.gl;
 
 import android.opengl.GLES20;
 
-import glutil.GlErrors;
+import com.otaliastudios.opengl.core.Egloo;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -53,7 +53,7 @@ public final class TextureParamInitializer extends Lambda implements Function0 {
         GLES20.glTexParameterf(target, 10240, 9729.0f);
         GLES20.glTexParameteri(target, 10242, 33071);
         GLES20.glTexParameteri(target, 10243, 33071);
-        GlErrors.check("glTexParameter");
+        Egloo.checkGlError("glTexParameter");
         return Unit.INSTANCE;
     }
 }

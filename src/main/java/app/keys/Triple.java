@@ -1,15 +1,15 @@
 package app.keys;
 
-import app.tokens.Rating;
-import app.tokens.Token;
+import com.google.zxing.oned.rss.DataCharacter;
+import com.google.zxing.oned.rss.FinderPattern;
 
 public final class Triple
 {
-	public final Token left;
-	public final Token right;
-	public final Rating index;
+	public final DataCharacter left;
+	public final DataCharacter right;
+	public final FinderPattern index;
 	
-	public Triple(Token left, Token right, Rating index)
+	public Triple(DataCharacter left, DataCharacter right, FinderPattern index)
 	{
 		this.left = left;
 		this.right = right;
@@ -46,7 +46,7 @@ public final class Triple
 	public final String toString()
 	{
 		return "[ "+this.left+" , "+this.right+" : "+
-			(this.index==null ? "null" : this.index.value)+" ]";
+			(this.index==null ? "null" : this.index.getValue())+" ]";
 	}
 
 }

@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-import color.ColorAlpha;
+import androidx.core.graphics.ColorUtils;
 
 public final class ShadowPaints {
 
@@ -26,10 +26,10 @@ public final class ShadowPaints {
   /**
    * Alpha 68 of 255 for the ambient shadow, 20 for the key shadow.
    */
-  public final int ambientColor = ColorAlpha.setAlphaComponent(Color.BLACK, 68);
-  public final int keyColor = ColorAlpha.setAlphaComponent(Color.BLACK, 20);
+  public final int ambientColor = ColorUtils.setAlphaComponent(Color.BLACK, 68);
+  public final int keyColor = ColorUtils.setAlphaComponent(Color.BLACK, 20);
 
-  public final int noShadowColor = ColorAlpha.setAlphaComponent(Color.BLACK, 0);
+  public final int noShadowColor = ColorUtils.setAlphaComponent(Color.BLACK, 0);
 
   public ShadowPaints() {
     ambientPaint.setColor(ambientColor);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import wrapper.OverlayThemeContext;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 public abstract class ThemeWrapperHelper {
     public static final int[] themeAttrs = {16842752, 2130970356};
@@ -20,12 +20,12 @@ public abstract class ThemeWrapperHelper {
         styleArray.recycle();
         // True when the context already carries this exact style, so wrapping again would stack
         // the same overlay.
-        boolean viaContextTheme = (context instanceof OverlayThemeContext) && ((OverlayThemeContext) context).themeResId == styleId;
+        boolean viaContextTheme = (context instanceof ContextThemeWrapper) && ((ContextThemeWrapper) context).getThemeResId() == styleId;
         // Returns the context unchanged when no style is given or it is already applied.
         if (styleId == 0 || viaContextTheme) {
             return context;
         }
-        OverlayThemeContext themedContext = new OverlayThemeContext(context, styleId);
+        ContextThemeWrapper themedContext = new ContextThemeWrapper(context, styleId);
         // This second lookup uses no default style attribute or resource, so only values set
         // directly on the attributes are seen.
         TypedArray themeArray = context.obtainStyledAttributes(attrs, themeAttrs);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
 
-import e2.BaseViewFactory;
+import com.google.android.material.resources.MaterialAttributes;
 
 /**
  * Reads three theme attributes and the screen density once, when it is constructed.
@@ -18,16 +18,16 @@ public final class ThemeAttributes {
 
   public ThemeAttributes(Context context) {
 
-    TypedValue value1 = BaseViewFactory.resolveAttribute(context, 2130969543);
+    TypedValue value1 = MaterialAttributes.resolve(context, 2130969543);
     // True only when the attribute resolves to a boolean whose data is nonzero, so a missing or
     // non-boolean value gives false.
     flagEnabled = value1 != null && value1.type == TypedValue.TYPE_INT_BOOLEAN && value1.data != 0;
 
-    TypedValue value2 = BaseViewFactory.resolveAttribute(context, 2130969542);
+    TypedValue value2 = MaterialAttributes.resolve(context, 2130969542);
     // Falls back to 0 when the attribute does not resolve.
     attrValue = value2 != null ? value2.data : 0;
 
-    TypedValue value3 = BaseViewFactory.resolveAttribute(context, 2130969431);
+    TypedValue value3 = MaterialAttributes.resolve(context, 2130969431);
     attrColor = value3 != null ? value3.data : 0;
 
     DisplayMetrics metrics = context.getResources().getDisplayMetrics();

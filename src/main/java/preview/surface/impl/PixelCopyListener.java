@@ -2,7 +2,7 @@ package preview.surface.impl;
 
 import android.view.PixelCopy;
 
-import render.BaseViewFactory;
+import androidx.camera.core.Logger;
 
 public final class PixelCopyListener implements PixelCopy.OnPixelCopyFinishedListener {
     @Override // android.view.PixelCopy.OnPixelCopyFinishedListener
@@ -10,9 +10,9 @@ public final class PixelCopyListener implements PixelCopy.OnPixelCopyFinishedLis
         // 0 is PixelCopy.SUCCESS. Any other code is only logged with its value, and nothing is
         // retried.
         if (copyResult == 0) {
-            BaseViewFactory.debug("SurfaceViewImpl", "PreviewView.SurfaceViewImplementation.getBitmap() succeeded");
+            Logger.d("SurfaceViewImpl", "PreviewView.SurfaceViewImplementation.getBitmap() succeeded");
             return;
         }
-        BaseViewFactory.warn("SurfaceViewImpl", "PreviewView.SurfaceViewImplementation.getBitmap() failed with error " + copyResult);
+        Logger.w("SurfaceViewImpl", "PreviewView.SurfaceViewImplementation.getBitmap() failed with error " + copyResult);
     }
 }
