@@ -61,8 +61,7 @@ public final class VideoTaskCallback implements ProgressCallback {
                 toast2.show(string2);
                 return;
             default:
-                ((VideoRotateFragment) baseEditVideoFragment).dismissDialog();
-                ToastUtils.showShort(2131887126);
+                ((VideoRotateFragment) baseEditVideoFragment).getString(2131887126);
                 return;
         }
     }
