@@ -58,13 +58,31 @@ public class EpEditor {
         run(args, outputOption.outPath, video.clipDuration, 1, listener);
     }
 
-    /** The video's sound and the music mixed at the two volumes, for the length of the video. */
+    /**
+     * The video's sound and the music mixed at the two volumes, for the length of the video; a video without
+     * sound gets the music alone.
+     */
     public static void music(String videoPath, String musicPath, String outPath, float videoVolume, float musicVolume,
             OnEditorListener listener) {
-        String graph = "[0:a]volume=" + videoVolume + "[a0];[1:a]volume=" + musicVolume
-                + "[a1];[a0][a1]amix=inputs=2:duration=first:normalize=0[a]";
+        String graph = hasSound(videoPath)
+                ? "[0:a]volume=" + videoVolume + "[a0];[1:a]volume=" + musicVolume
+                        + "[a1];[a0][a1]amix=inputs=2:duration=first:normalize=0[a]"
+                : "[1:a]volume=" + musicVolume + ",apad[a]";
         run(Arrays.asList("-i", videoPath, "-i", musicPath, "-filter_complex", graph, "-map", "0:v", "-map", "[a]",
-                "-c:v", "copy"), outPath, 0, 1, listener);
+                "-c:v", "copy", "-shortest"), outPath, 0, 1, listener);
+    }
+
+    /** Whether ffprobe finds a sound stream in the file. */
+    private static boolean hasSound(String path) {
+        try {
+            Process probe = new ProcessBuilder("ffprobe", "-v", "error", "-select_streams", "a",
+                    "-show_entries", "stream=index", "-of", "csv=p=0", path).start();
+            boolean found = probe.getInputStream().read() != -1;
+            probe.waitFor();
+            return found;
+        } catch (IOException | InterruptedException e) {
+            return false;
+        }
     }
 
     /** Plays the video and its sound times as fast. */
