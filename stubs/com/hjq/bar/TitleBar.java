@@ -42,10 +42,6 @@ public class TitleBar extends LinearLayout {
         return this;
     }
 
-    public TextView getRightView() {
-        return rightView;
-    }
-
     public TitleBar setOnTitleBarListener(OnTitleBarListener listener) {
         leftView.setOnClickListener(v -> listener.onLeftClick(this));
         titleView.setOnClickListener(v -> listener.onTitleClick(this));

@@ -76,10 +76,6 @@ public class XPopup {
             return new DialogPopup(context, new AlertDialog.Builder(context).setTitle(title)
                     .setItems(items, (dialog, which) -> listener.onSelect(which, items[which])));
         }
-
-        public BasePopupView asCenterList(CharSequence title, String[] items, OnSelectListener listener) {
-            return asBottomList(title, items, listener);
-        }
     }
 
     private static class DialogPopup extends BasePopupView {

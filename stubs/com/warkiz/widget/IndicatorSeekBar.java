@@ -38,10 +38,6 @@ public class IndicatorSeekBar extends SeekBar {
         return mTickCount;
     }
 
-    public void setTickCount(int tickCount) {
-        mTickCount = tickCount;
-    }
-
     public void setOnSeekChangeListener(OnSeekChangeListener listener) {
         mListener = listener;
     }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -42,6 +43,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.lang.reflect.Constructor;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import app.camera.binding.CameraSeekBinding;
@@ -70,6 +72,13 @@ public class CameraTest {
             Thread.sleep(10);
         }
         assertTrue(done.getAsBoolean());
+    }
+
+    /** Taps the title bar's "Save", as a person would. */
+    private static void tapSave(Activity preview, View titleBar) {
+        ArrayList<View> found = new ArrayList<>();
+        titleBar.findViewsWithText(found, preview.getString(R.string.cp_save), View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
     }
 
     /** A result as the camera library makes it once a capture is done, from its builder's fields. */
@@ -131,7 +140,7 @@ public class CameraTest {
         PicPreviewActivity preview = Robolectric.buildActivity(PicPreviewActivity.class, intent).setup().get();
         waitFor(() -> preview.mRetBitmap != null);
 
-        preview.mDataBinding.titleBar.getRightView().performClick();
+        tapSave(preview, preview.mDataBinding.titleBar);
         waitFor(preview::isFinishing);
         ShadowContentResolver.InsertStatement insert = shadowOf(preview.getContentResolver()).getInsertStatements().get(0);
         assertEquals("image/png", insert.getContentValues().getAsString(MediaStore.MediaColumns.MIME_TYPE));
@@ -167,7 +176,7 @@ public class CameraTest {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(VideoPreviewActivity.class.getName(), intent.getComponent().getClassName());
         VideoPreviewActivity preview = Robolectric.buildActivity(VideoPreviewActivity.class, intent).setup().get();
-        preview.mDataBinding.titleBar.getRightView().performClick();
+        tapSave(preview, preview.mDataBinding.titleBar);
         waitFor(preview::isFinishing);
         ShadowContentResolver.InsertStatement insert = shadowOf(preview.getContentResolver()).getInsertStatements().get(0);
         assertEquals(Environment.DIRECTORY_MOVIES, insert.getContentValues().getAsString(MediaStore.MediaColumns.RELATIVE_PATH));

@@ -15,7 +15,6 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     private final VideoView mVideoView;
     private final ImageView mBackButton;
     private final ImageView mFullscreenButton;
-    private String mUrl;
     private boolean mLooping;
     private int mVideoWidth;
     private int mVideoHeight;
@@ -32,7 +31,6 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     }
 
     public boolean setUp(String url, boolean cacheWithPlay, String title) {
-        mUrl = url;
         mVideoView.setVideoPath(url);
         mVideoWidth = 0;
         mVideoHeight = 0;
@@ -52,10 +50,6 @@ public class StandardGSYVideoPlayer extends FrameLayout {
             }
         }
         return true;
-    }
-
-    public String getUrl() {
-        return mUrl;
     }
 
     public void seekTo(long position) {

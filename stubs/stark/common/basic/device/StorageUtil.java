@@ -1,5 +1,5 @@
 // Stand-in for the maker's framework class stark.common.basic.device.StorageUtil: StatFs figures of the internal
-// storage, the shared external storage and removable SD cards, formatted as sizes.
+// storage and removable SD cards, formatted as sizes.
 package stark.common.basic.device;
 
 import android.content.Context;
@@ -17,10 +17,6 @@ public class StorageUtil {
         return new StatFs(Environment.getDataDirectory().getPath());
     }
 
-    public static StatFs getExternalMemory() {
-        return new StatFs(Environment.getExternalStorageDirectory().getPath());
-    }
-
     public static List<StatFs> getSDCardMemory(Context context) {
         List<StatFs> list = new ArrayList<>();
         for (File dir : context.getExternalFilesDirs(null)) {
@@ -33,9 +29,5 @@ public class StorageUtil {
 
     public static String getTotalMemorySize(Context context, StatFs statFs) {
         return Formatter.formatFileSize(context, statFs.getBlockSizeLong() * statFs.getBlockCountLong());
-    }
-
-    public static String getAvailableMemorySize(Context context, StatFs statFs) {
-        return Formatter.formatFileSize(context, statFs.getBlockSizeLong() * statFs.getAvailableBlocksLong());
     }
 }
