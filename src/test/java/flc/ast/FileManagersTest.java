@@ -4,6 +4,7 @@ import static flc.ast.FileTabTest.waitFor;
 import static flc.ast.FileTabTest.write;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,7 +12,11 @@ import android.Manifest;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -44,6 +49,11 @@ public class FileManagersTest {
     static void tap(View view) {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         view.performClick();
+    }
+
+    private static Drawable.ConstantState mark(RecyclerView list, int position) {
+        ImageView icon = list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.selectIcon);
+        return icon.getDrawable().getCurrent().getConstantState();
     }
 
     private static void confirm() {
@@ -92,6 +102,10 @@ public class FileManagersTest {
         tap(activity.mDataBinding.ivEdit);
         int index = AudioManagerActivity.getAudioManageAdapter(activity).getData().get(0).getName().equals("song.mp3") ? 0 : 1;
         activity.onItemClick(AudioManagerActivity.getAudioManageAdapter(activity), null, index);
+        // the picked row's mark is drawn in another state than the other row's
+        activity.mDataBinding.listView.measure(0, 0);
+        activity.mDataBinding.listView.layout(0, 0, 1000, 2000);
+        assertNotSame(mark(activity.mDataBinding.listView, index), mark(activity.mDataBinding.listView, 1 - index));
         tap(activity.mDataBinding.ivDelete);
         confirm();
         assertFalse(song.exists());
