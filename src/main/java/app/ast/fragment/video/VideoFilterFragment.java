@@ -128,6 +128,7 @@ public class VideoFilterFragment extends BaseEditVideoFragment<RecyclerBaseBindi
         mVideoFilterAdapter.notifyDataSetChanged();
         // The original is shown by replaying the main path; no file is rendered.
         if (position == 0) {
+            mFilterPath = "";
             mVideoEditActivity.mVideoView.setUp(mVideoEditActivity.getMainPath(), true, "");
             mVideoEditActivity.mVideoView.startPlayLogic();
             mVideoEditActivity.mVideoView.seekTo(1);
