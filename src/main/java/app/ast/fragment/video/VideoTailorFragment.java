@@ -74,6 +74,8 @@ public class VideoTailorFragment extends BaseEditVideoFragment<TrackViewBlockBin
     @Override
     public void onShow() {
         mVideoEditActivity.mode = 1;
+        tailorStartTime = 0L;
+        tailorEndTime = 0L;
         mDataBinding.trackView.setClipVideoMode(TrackModel.ClipVideoMode.OPERATION);
         mDataBinding.trackView.setMode(TrackModel.ClipMode.CLIP);
         // Reloaded on each show because the main path may have changed through another edit since
