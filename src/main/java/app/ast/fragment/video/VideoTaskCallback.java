@@ -61,7 +61,9 @@ public final class VideoTaskCallback implements ProgressCallback {
                 toast2.show(string2);
                 return;
             default:
-                ((VideoRotateFragment) baseEditVideoFragment).getString(2131887126);
+                VideoRotateFragment videoRotateFragment = (VideoRotateFragment) baseEditVideoFragment;
+                videoRotateFragment.dismissDialog();
+                ToastUtils.showShort(videoRotateFragment.getString(2131887126));
                 return;
         }
     }
