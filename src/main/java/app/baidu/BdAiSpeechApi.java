@@ -13,8 +13,8 @@ public final class BdAiSpeechApi extends BaseApiSub {
 
     @Override
     public final Object createApiService() {
-        // This base URL uses plain http, unlike the other services.
-        return initRetrofit("http://vop.baidu.com/").create(BdAiSpeechService.class);
+        // This base URL uses https, like the other services.
+        return initRetrofit("https://vop.baidu.com/").create(BdAiSpeechService.class);
     }
 
     @Override
