@@ -148,9 +148,9 @@ public class CompatHelper implements DataSourceFactory, v_2, u_2, ScrollCallback
             int centerY = (v.getTop() + v.getBottom()) / 2;
             int halfWidth = layoutWidth / 2;
             int halfHeight = streamHeight / 2;
-            // The bottom edge adds centerX / 2, not halfHeight, so the rect is not symmetric
+            // The bottom edge adds halfHeight, so the rect is symmetric
             // vertically around centerY.
-            return new RectF(centerX - halfWidth, centerY - halfHeight, centerX + halfWidth, centerY + (centerX / 2));
+            return new RectF(centerX - halfWidth, centerY - halfHeight, centerX + halfWidth, centerY + halfHeight);
         }
         return new RectF(contentLeft, tab.getTop(), contentRight, tab.getBottom());
     }
