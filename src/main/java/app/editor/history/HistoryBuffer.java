@@ -199,6 +199,7 @@ public final class HistoryBuffer
 		}
 
 		((LinkedList) values).clear();
+		size = -1;
 		runTasks();
 	}
 
