@@ -40,9 +40,9 @@ public final class GridSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     int type = headerFooterAdapter.getItemViewType(position);
     // Header views are checked before footer views, and both give the full row width.
     return HeaderFooterAdapter.access$getMHeaderViews$p(headerFooterAdapter).get(type) != null
-        ? layoutManager.mSpanCount
+        ? layoutManager.getSpanCount()
         : (HeaderFooterAdapter.access$getMFootViews$p(headerFooterAdapter).get(type) != null ?
-            layoutManager.mSpanCount :
+            layoutManager.getSpanCount() :
             spanSizeLookup.getSpanSize(position));
   }
 }
