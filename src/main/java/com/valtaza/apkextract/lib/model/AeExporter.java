@@ -57,7 +57,11 @@ public class AeExporter {
     private static String generateExportFileName(String str, String str2) {
         // For example name Foo and version 1.2 give Foo_1.2.apk; the same app and version always
         // map to the same path.
-        return str + "_" + str2 + ".apk";
+        return safeNamePart(str) + "_" + safeNamePart(str2) + ".apk";
+    }
+
+    private static String safeNamePart(String str) {
+        return String.valueOf(str).replace('/', '_').replace('\\', '_');
     }
 
     private static String generateExportFilePath(String str, String str2) {
