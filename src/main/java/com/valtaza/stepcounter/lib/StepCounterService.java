@@ -170,13 +170,15 @@ public class StepCounterService extends BaseForegroundService implements SensorE
                     } else {
                         // A stored value above the computed count means steps were logged before
                         // the counter restarted; the new count is added to it and becomes the
-                        // running count.
+                        // running count, and the current total becomes the baseline.
                         if (dayBean.stepCount != mStepCount) {
                             if (dayBean.stepCount < mStepCount) {
                                 dayBean.stepCount = mStepCount;
                             } else {
                                 dayBean.stepCount += mStepCount;
                                 mStepCount = dayBean.stepCount;
+                                mRecBean.stepCount = totalCount;
+                                StepPrefUtil.saveStepRec(mRecBean);
                             }
                             StepDbManager.getInstance().stepDayDao().update(dayBean);
                         }
