@@ -234,19 +234,20 @@ public class SelectAlbumActivity extends BaseAc<BaseRecycleBinding> {
             switch (view.getId()) {
                 case R.id.delImage:
                     // Clears the grid check of the item matching the removed strip entry. The
-                    // strip position is reused inside the loop after remove(position) has shifted
-                    // the items.
+                    // strip path is read once before anything is removed.
+                    String delPath = (String) mAlbumChildAdapter.getItem(position);
                     for (SelectMediaEntity i : mAlbumAdapter.getData()) {
                         if (i.isChecked()) {
-                            if (mAlbumChildAdapter.getItem(position).equals(i.getPath())) {
+                            if (delPath.equals(i.getPath())) {
                                 i.setChecked(false);
-                                // If mSelList and the strip data are one list, this remove and the
-                                // adapter remove both act on it, so a second entry can be dropped.
+                                // If mSelList and the strip data are one list, the remove below
+                                // already updates the strip, so only one entry is dropped.
                                 if (!mSelList.isEmpty())
                                     mSelList.remove(i.getPath());
-                                if (!mAlbumChildAdapter.getData().isEmpty())
+                                if (mAlbumChildAdapter.getData() != mSelList && !mAlbumChildAdapter.getData().isEmpty())
                                     mAlbumChildAdapter.remove(position);
-                                mAlbumChildAdapter.notifyItemChanged(position);
+                                mAlbumChildAdapter.notifyDataSetChanged();
+                                break;
                             }
                         }
                     }
