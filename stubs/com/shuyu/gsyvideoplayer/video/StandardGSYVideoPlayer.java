@@ -64,6 +64,10 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         mVideoView.pause();
     }
 
+    public void release() {
+        mVideoView.stopPlayback();
+    }
+
     public boolean isInPlayingState() {
         return mVideoView.isPlaying();
     }

@@ -272,6 +272,7 @@ public class VideoGifActivity extends BaseAc<SeekBarVideoBaseBinding> implements
         if (mVideoView.isInPlayingState()) {
             mVideoView.onVideoPause();
         }
+        mVideoView.release();
         // mResultPath is never assigned in this class, so this delete only runs if it gets set
         // elsewhere.
         if (!TextUtils.isEmpty(mResultPath)) {
