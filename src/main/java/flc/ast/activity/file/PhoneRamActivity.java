@@ -370,7 +370,7 @@ public class PhoneRamActivity extends BaseAc<ContentScreenBinding> {
                 // The picked directories are joined with newlines and trimmed. A single pick gives
                 // that directory, which is prefixed to the file name of the source
                 // path.
-                String copyPath = sb.toString().trim() + suffix;
+                String copyPath = sb.toString().trim() + File.separator + suffix;
                 FileUtils.copy(filePath, copyPath);
                 ToastUtils.showShort(2131886301);
                 // Drops the selection and select mode once the copy is done. pos is still at least
@@ -386,7 +386,7 @@ public class PhoneRamActivity extends BaseAc<ContentScreenBinding> {
                 }
                 String filePath = mDocumentsAdapter.getItem(pos).getPath();
                 String suffix = FileUtils.getFileName(filePath);
-                String newPath = sb.toString().trim() + suffix;
+                String newPath = sb.toString().trim() + File.separator + suffix;
 
                 File oldFile = FileUtils.getFileByPath(filePath);
                 File newFile = FileUtils.getFileByPath(newPath);
