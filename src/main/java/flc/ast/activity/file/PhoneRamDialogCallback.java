@@ -45,13 +45,17 @@ public final class PhoneRamDialogCallback implements FolderListener, OnSelectLis
                 String path = ((MediaInfo) PhoneRamActivity.getDocumentsAdapter(activity2).getItem(PhoneRamActivity.getPos(activity2))).getPath();
                 String newName = str + "." + FileUtils.getFileExtension(((MediaInfo) PhoneRamActivity.getDocumentsAdapter(activity2).getItem(PhoneRamActivity.getPos(activity2))).getPath());
                 File oldFile = FileUtils.getFileByPath(path);
+                boolean renamed = false;
                 if (oldFile != null && oldFile.exists() && !StringUtils.isSpace(newName) && !newName.equals(oldFile.getName())) {
                     File newFile = new File(oldFile.getParent() + File.separator + newName);
                     if (!newFile.exists()) {
-                        oldFile.renameTo(newFile);
+                        renamed = oldFile.renameTo(newFile);
                     }
                 }
-                ToastUtils.showShort(R.string.rename_suc);
+                if (renamed) {
+                    ToastUtils.showShort(R.string.rename_suc);
+                    PhoneRamActivity.loadFolder(activity2, PhoneRamActivity.getCurrentRootPath(activity2));
+                }
                 PhoneRamActivity.getDocumentsAdapter(activity2).notifyItemChanged(PhoneRamActivity.getPos(activity2));
                 return;
         }
