@@ -125,11 +125,14 @@ public class PicVideoManagerActivity extends BaseAc<BaseEditorBinding> {
                         mAlbumManageAdapter.notifyDataSetChanged();
                         mDataBinding.toolbarLayout.setVisibility(View.VISIBLE);
                     } else {
-                        // Leaving select mode unchecks every item, but it does not reset
-                        // totalIndex here.
+                        // Leaving select mode unchecks every item and resets totalIndex and
+                        // select-all.
                         for (SelectMediaEntity mediaFile : mAlbumManageAdapter.getData()) {
                             mediaFile.setChecked(false);
                         }
+                        totalIndex = 0;
+                        hasSelectAll = false;
+                        mDataBinding.titleText.setSelected(false);
                         mClickEdit = true;
                         mAlbumManageAdapter.selectMode = false;
                         mDataBinding.toolbarLayout.setVisibility(View.GONE);
