@@ -142,10 +142,11 @@ public class PrivacyFileDetailActivity extends BaseAc<FrameBaseBinding> {
                     mDocumentsAdapter.notifyDataSetChanged();
                     mDataBinding.container.setVisibility(View.VISIBLE);
                 } else {
-                    // Leaving edit mode clears every selection. totalIndex is not reset here.
+                    // Leaving edit mode clears every selection. totalIndex is reset here too.
                     for (FileBean bean : mDocumentsAdapter.getData()) {
                         bean.setSelected(false);
                     }
+                    totalIndex = 0;
                     mClickEdit = true;
                     mDocumentsAdapter.selectMode = 0;
                     mDataBinding.container.setVisibility(View.GONE);
