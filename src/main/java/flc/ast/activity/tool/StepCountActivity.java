@@ -55,10 +55,17 @@ public class StepCountActivity extends BaseAc<StepCountBinding> implements StepC
         {
             if (!TextUtils.isEmpty(mDataBinding.etTarget.getText().toString()))
             {
-                // Long.valueOf throws on input that is not a whole number or does not fit in a
-                // long; only empty input is rejected first.
-                Long target = Long.valueOf(mDataBinding.etTarget.getText().toString());
-                mDataBinding.tvTarget.setText(getString(R.string.step_count_tips) + target);
+                // Input that is not a whole number or does not fit in a long is refused like
+                // empty input.
+                try
+                {
+                    Long target = Long.valueOf(mDataBinding.etTarget.getText().toString());
+                    mDataBinding.tvTarget.setText(getString(R.string.step_count_tips) + target);
+                }
+                catch (NumberFormatException e)
+                {
+                    ToastUtils.showShort(R.string.step_count_invalid);
+                }
             }
             else
             {
