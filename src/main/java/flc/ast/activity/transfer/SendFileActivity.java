@@ -281,17 +281,19 @@ public class SendFileActivity extends BaseAc<BaseFrameRecycleBinding> {
                         apkInfo.setSize(selectFileBean.getSize());
                         transferableData.add(apkInfo);
                         break;
-                    // Each contact is appended to the single shared infos list. A new
-                    // TfContactInfo wrapping that list is then added for every contact.
+                    // Each contact is appended to the single shared infos list. One
+                    // TfContactInfo wrapping that list is added after the loop.
                     case 5:
                         ContactInfo contactInfo = new ContactInfo();
                         contactInfo.setName(selectFileBean.getName());
                         contactInfo.setPhone(selectFileBean.getPath());
                         infos.add(contactInfo);
-                        TfContactInfo info = new TfContactInfo(infos);
-                        transferableData.add(info);
                         break;
                 }
+            }
+
+            if (!infos.isEmpty()) {
+                transferableData.add(new TfContactInfo(infos));
             }
 
             // Records are written before the transfer begins and before the QR popup is shown.
