@@ -79,6 +79,7 @@ public class PhotoResumeFragment extends BaseEditFragment<ItemBinding> {
     @Override
     public void onShow() {
         mImgEditActivity.mode = INDEX;
+        mResultBitmap = null;
     }
 
     public void applyEnhanceImage() {
