@@ -25,6 +25,8 @@ import com.example.fileselectlib.config.SelectionConfig;
 
 import stark.common.basic.media.MediaInfo;
 
+import java.io.File;
+
 /**
  * Full-screen dialog that zips the selected document into a destination folder under a
  * user-entered name.
@@ -74,8 +76,8 @@ public class CompressPopup extends FullScreenPopupView implements View.OnClickLi
                     // implementation throws ClassCastException here.
                     PhoneRamActivity phoneRamActivity = ((PhoneRamLongClickListener) listener).activity;
                     String path = ((MediaInfo) PhoneRamActivity.getDocumentsAdapter(phoneRamActivity).getItem(PhoneRamActivity.getPos(phoneRamActivity))).getPath();
-                    // The archive name is appended directly to the destination path
-                    String zipPath = dir + name + ".zip";
+                    // The archive is placed inside the destination folder
+                    String zipPath = new File(dir, name + ".zip").getPath();
                     phoneRamActivity.showDialog(phoneRamActivity.getString(R.string.tip_compressing));
                     // Creates the destination directory before compression writes into it.
                     FileUtils.createOrExistsDir(dir);
