@@ -9,6 +9,7 @@ import callback.RenameListener;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.FileUtils;
 import com.lxj.xpopup.core.CenterPopupView;
 
@@ -44,10 +45,10 @@ public class RenamePopup extends CenterPopupView
     }
 
     /**
-     * Passes a null context to the popup base class.
+     * Passes the current top activity as context to the popup base class.
      */
     protected RenamePopup()
     {
-        super(null);
+        super(ActivityUtils.getTopActivity());
     }
 }
