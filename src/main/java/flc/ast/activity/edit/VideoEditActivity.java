@@ -411,6 +411,7 @@ public class VideoEditActivity extends BaseAc<VideoEditBinding> implements View.
         if (mVideoView.isInPlayingState()) {
             mVideoView.onVideoPause();
         }
+        mVideoView.release();
     }
 
     @Override
