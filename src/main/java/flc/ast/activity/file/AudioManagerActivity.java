@@ -85,6 +85,7 @@ public class AudioManagerActivity extends BaseAc<BaseFrameListBinding> {
                     for (AudioBean audio : mAudioManageAdapter.getData()) {
                         audio.setSelected(false);
                     }
+                    totalIndex = 0;
                     mAudioManageAdapter.selectable = false;
                     ((BaseFrameListBinding) mDataBinding).frameLayout.setVisibility(View.GONE);
                     mAudioManageAdapter.notifyDataSetChanged();

@@ -92,6 +92,7 @@ public class DocManagerActivity extends BaseAc<DocManagerBinding> {
                 for (MediaInfo videoTag : mDocumentsAdapter.getData()) {
                     videoTag.setSelected(false);
                 }
+                totalIndex = 0;
                 mDocumentsAdapter.selectMode = 0;
                 ((DocManagerBinding) mDataBinding).bottomBar.setVisibility(View.GONE);
                 mDocumentsAdapter.notifyDataSetChanged();
