@@ -21,6 +21,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.PathUtils;
 import com.example.fileselectlib.ui.FileSelectorActivity;
 
 import org.junit.Before;
@@ -129,5 +130,31 @@ public class PhoneRamTest {
         compress.findViewById(R.id.corner_button_end_left).performClick();
         File zip = new File(root, "Target/pack.zip");
         waitFor(zip::exists);
+    }
+
+    @Test
+    public void renameShowsTheNewNameAndCompressGoesIntoTheDefaultFolder() throws Exception {
+        activity.onItemClick(PhoneRamActivity.getDocumentsAdapter(activity), null, indexOf("Docs"));
+        select("a.txt");
+        more(0);
+        Dialog rename = ShadowDialog.getLatestDialog();
+        ((EditText) rename.findViewById(R.id.id_7f0a0116)).setText("b");
+        rename.findViewById(R.id.corner_button_end_left).performClick();
+        assertTrue(new File(root, "Docs/b.txt").exists());
+        assertTrue(indexOf("b.txt") >= 0);
+
+        more(1);
+        Dialog compress = ShadowDialog.getLatestDialog();
+        ((EditText) compress.findViewById(R.id.id_7f0a0116)).setText("pack");
+        compress.findViewById(R.id.corner_button_end_left).performClick();
+        File zip = new File(PathUtils.getInternalAppFilesPath(), "compressFolder/pack.zip");
+        waitFor(zip::exists);
+    }
+
+    // the more menu is a list popup below the button: rename, compress, info
+    private void more(int entry) {
+        tap(activity.mDataBinding.moreButton);
+        ViewGroup content = ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
+        ((ViewGroup) content.getChildAt(0)).getChildAt(entry).performClick();
     }
 }
