@@ -2,6 +2,7 @@ package flc.ast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,6 +47,7 @@ import java.io.IOException;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import app.adapter.AlbumAdapter;
 import flc.ast.activity.SelectAlbumActivity;
 import flc.ast.activity.edit.PicEditActivity;
 import flc.ast.fragment.EditFragment;
@@ -71,6 +73,7 @@ public class EditTest {
     /** The album: every MediaStore query answers with the pictures the test wrote. */
     public static class Album extends ContentProvider {
         static String path;
+        static String second;
 
         @Override
         public boolean onCreate() {
@@ -81,6 +84,7 @@ public class EditTest {
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
             MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.MediaColumns.DATA});
             cursor.addRow(new Object[]{path});
+            if (second != null) cursor.addRow(new Object[]{second});
             return cursor;
         }
 
@@ -129,6 +133,7 @@ public class EditTest {
                 Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Album.path = writePicture("album.png", Color.rgb(200, 40, 40));
+        Album.second = null;
         Robolectric.setupContentProvider(Album.class, "media");
     }
 
@@ -302,10 +307,20 @@ public class EditTest {
         Intent pick = shadowOf(editor).getNextStartedActivity();
         assertEquals(4, pick.getIntExtra("mode", 0));
         assertEquals(2, pick.getIntExtra("count", 0));
+        Album.second = writePicture("green.png", Color.GREEN);
         SelectAlbumActivity album = Robolectric.buildActivity(SelectAlbumActivity.class, pick).setup().get();
-        BaseQuickAdapter<?, ?> grid = SelectAlbumActivity.getAlbumAdapter(album);
-        waitFor(() -> grid.getItemCount() == 1);
+        AlbumAdapter grid = SelectAlbumActivity.getAlbumAdapter(album);
+        waitFor(() -> grid.getItemCount() == 2);
         grid.getOnItemClickListener().onItemClick(grid, album.mDataBinding.secondaryList, 0);
+        grid.getOnItemClickListener().onItemClick(grid, album.mDataBinding.secondaryList, 1);
+        // the strip's delete on the first pick leaves the second one picked
+        RecyclerView strip = album.mDataBinding.primaryList;
+        strip.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+        strip.layout(0, 0, 320, 100);
+        strip.getChildAt(0).findViewById(R.id.delImage).performClick();
+        assertEquals(1, strip.getAdapter().getItemCount());
+        assertFalse(grid.getItem(0).isChecked());
+        assertTrue(grid.getItem(1).isChecked());
         album.mDataBinding.startImage.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, editor.mStickerView.getBank().size());
