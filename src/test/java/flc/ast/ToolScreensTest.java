@@ -117,6 +117,10 @@ public class ToolScreensTest {
         screen.mDataBinding.etTarget.setText("8000");
         click(screen.mDataBinding.btnSet);
         assertEquals("Daily target: 8000", screen.mDataBinding.tvTarget.getText().toString());
+        // a target that is too long for a number is refused like an empty one
+        screen.mDataBinding.etTarget.setText("99999999999999999999");
+        click(screen.mDataBinding.btnSet);
+        assertEquals("Daily target: 8000", screen.mDataBinding.tvTarget.getText().toString());
 
         // a list is deleted in one transaction: a bad entry leaves every row in place
         StepDayDao dao = StepDbManager.getInstance().stepDayDao();
@@ -125,6 +129,20 @@ public class ToolScreensTest {
         assertEquals(25, dao.get(TimeUtil.getStartOfToday()).stepCount);
         dao.del(Arrays.asList(today));
         assertNull(dao.get(TimeUtil.getStartOfToday()));
+    }
+
+    @Test
+    public void stepCounterAddsTheStepsSinceARebootOnce() {
+        SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER));
+        Robolectric.buildService(StepCounterService.class).create();
+        Sensor counter = sensors.getDefaultSensor(Sensor.TYPE_STEP_COUNTER);
+        // 25 steps, then a reboot starts the counter again: 10 and 10 more steps since then
+        for (float total : new float[]{1000f, 1025f, 10f, 20f}) {
+            shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(counter)
+                    .setValues(new float[]{total}).build());
+        }
+        assertEquals(45, StepDbManager.getInstance().stepDayDao().get(TimeUtil.getStartOfToday()).stepCount);
     }
 
     @Test
