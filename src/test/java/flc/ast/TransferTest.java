@@ -153,7 +153,7 @@ public class TransferTest {
         assertEquals(1, ShadowToast.shownToastCount());
         assertTrue(new SendRecordManager().getCollectList().isEmpty());
 
-        // the tabs have loaded (their loading dialogs are gone); a picture and a contact are picked
+        // the tabs have loaded (their loading dialogs are gone); a picture and two contacts are picked
         waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
         PictureFragment pictures = (PictureFragment) SendFileActivity.getFragmentList(send).get(0);
         BaseQuickAdapter<SelectMediaEntity, ?> album = PictureFragment.getAlbumAdapter(pictures);
@@ -163,9 +163,13 @@ public class TransferTest {
         contact.setName("Ann");
         contact.setPhone("5550100");
         ContactAdapter contacts = ContactsFragment.getContactsAdapter(SendFileActivity.getContactsFragment(send));
-        contacts.setList(List.of(contact));
+        ContactInfo other = new ContactInfo();
+        other.setName("Bob");
+        other.setPhone("5550101");
+        contacts.setList(List.of(contact, other));
         contacts.getOnItemClickListener().onItemClick(contacts, new View(send), 0);
-        assertEquals("Picked 2 items", ((TextView) send.findViewById(R.id.textThree)).getText().toString());
+        contacts.getOnItemClickListener().onItemClick(contacts, new View(send), 1);
+        assertEquals("Picked 3 items", ((TextView) send.findViewById(R.id.textThree)).getText().toString());
         click(send, R.id.conFirm);
 
         // one record a type, newest first
@@ -194,8 +198,10 @@ public class TransferTest {
 
         List<SendBean> received = new ReceiveRecordManager().getCollectList();
         assertEquals(2, received.size());
-        assertEquals(1, received.get(0).getBeans().size());
+        // each contact arrives once
+        assertEquals(2, received.get(0).getBeans().size());
         assertEquals("Ann", received.get(0).getBeans().get(0).getName());
+        assertEquals("Bob", received.get(0).getBeans().get(1).getName());
         assertEquals("5550100", received.get(0).getBeans().get(0).getTell());
         File copy = new File(received.get(1).getBeans().get(0).getPath());
         assertEquals("photo.png", copy.getName());
