@@ -5,6 +5,7 @@ import static flc.ast.FileTabTest.write;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -121,6 +122,13 @@ public class FileManagersTest {
         PicVideoManagerActivity activity = Robolectric.buildActivity(PicVideoManagerActivity.class, intent).setup().get();
         waitFor(() -> PicVideoManagerActivity.getAlbumManageAdapter(activity).getData().size() == 1);
         tap(activity.mDataBinding.rootLayout);
+        tap(activity.mDataBinding.titleText);
+        // leaving select mode drops the picks, so delete asks for one instead of confirming
+        tap(activity.mDataBinding.rootLayout);
+        tap(activity.mDataBinding.rootLayout);
+        AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
+        tap(activity.mDataBinding.secondImage);
+        assertSame(before, ShadowAlertDialog.getLatestAlertDialog());
         tap(activity.mDataBinding.titleText);
         tap(activity.mDataBinding.secondImage);
         confirm();
