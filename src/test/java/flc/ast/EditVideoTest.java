@@ -159,7 +159,15 @@ public class EditVideoTest {
         assertNotEquals(video, text);
         assertVideo(text, "160,120,2", 2);
 
+        // A rendered filter that the original replaces again is not applied.
         VideoFilterFragment filter = (VideoFilterFragment) openFunction(editor, 0);
+        pick(filter, ((app.ui.binding.RecyclerBaseBinding2) filter.mDataBinding).recyclerView, 1);
+        waitForEdit();
+        pick(filter, ((app.ui.binding.RecyclerBaseBinding2) filter.mDataBinding).recyclerView, 0);
+        editor.mDataBinding.a.performClick();
+        assertEquals(text, editor.getMainPath());
+
+        filter = (VideoFilterFragment) openFunction(editor, 0);
         pick(filter, ((app.ui.binding.RecyclerBaseBinding2) filter.mDataBinding).recyclerView, 1);
         waitForEdit();
         editor.mDataBinding.a.performClick();
