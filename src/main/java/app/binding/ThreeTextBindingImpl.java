@@ -1,0 +1,76 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Binding with no variables, and its id map has five entries even though the layout has three
+ * fields.
+ */
+public final class ThreeTextBindingImpl extends ThreeTextBinding {
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  static {
+    sViewsWithIds.put(2131362879, 1);
+    sViewsWithIds.put(2131362807, 2);
+    sViewsWithIds.put(2131362806, 3);
+    sViewsWithIds.put(2131362855, 4);
+    sViewsWithIds.put(2131362853, 5);
+  }
+
+  /**
+   * Bit 1 means everything is invalidated, and zero means no binding is pending.
+   */
+  public long mDirtyFlags;
+
+  public ThreeTextBindingImpl(
+      DataBindingComponent bindingComponent,
+      View root,
+      TextView firstText,
+      TextView secondText,
+      TextView thirdText) {
+    super(bindingComponent, root, firstText, secondText, thirdText);
+  }
+
+  @Override
+  public final void executeBindings() {
+    // Guarded by this object because the flag can be changed from other threads.
+    synchronized (this) {
+      mDirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
+    synchronized (this) {
+      return mDirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    // Returns true for every id, and nothing is stored.
+    return true;
+  }
+
+  @Override
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // This layout observes no fields, so every change is ignored.
+    switch (localFieldId) {
+      case 0:
+        return false;
+    }
+    return false;
+  }
+}
