@@ -8,7 +8,7 @@ import app.ui.binding.BaseFrameListBinding;
 import com.blankj.utilcode.util.UriUtils;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.lxj.xpopup.interfaces.OnSelectListener;
-import com.valtaza.file.transfer.base.BaseReceiveScanQrActivity1;
+import com.valtaza.file.transfer.base.BaseReceiveScanQrActivity;
 
 import flc.ast.activity.file.AudioManagerActivity;
 
@@ -41,7 +41,7 @@ public final class DeleteConfirmListener implements OnConfirmListener, OnSelectL
 	public void onConfirm() {
 		switch (this.kind) {
 			case 4:
-				((BaseReceiveScanQrActivity1) this.target).getCameraScan().setAnalyzeImage(true);
+				((BaseReceiveScanQrActivity) this.target).getCameraScan().setAnalyzeImage(true);
 				break;
 			default:
 				AudioManagerActivity activity = (AudioManagerActivity) this.target;

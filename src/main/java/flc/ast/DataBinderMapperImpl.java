@@ -62,7 +62,7 @@ import app.ui.binding.SeekBarBinding;
 import app.ui.binding.SeekBarVideoLayoutBinding;
 import app.ui.binding.SettingsScrollBinding;
 import app.ui.binding.TrackViewContentBinding;
-import app.ui.binding.VideoEditBinding2;
+import app.ui.binding.VideoEditBindingImpl;
 import imgedit.binding.ContentBindingImpl;
 import imgedit.binding.ImageSeekBindingImpl;
 import imgedit.binding.ItemBindingImpl;
@@ -90,7 +90,7 @@ import app.ui.binding.LongFormContentBinding;
 import app.ui.binding.MediaItemBinding;
 import app.ui.binding.PasswordContentBinding;
 import app.ui.binding.PasswordFormBinding;
-import app.ui.binding.PasswordFormBinding2;
+import app.ui.binding.PasswordBlockBindingImpl;
 import app.ui.binding.RelativeLinearBinding;
 import app.ui.binding.SelFileBinding;
 import app.ui.binding.SeekBarEditBinding;
@@ -171,7 +171,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.fragment_photo_text, PhotoTextBinding::new);
         BINDINGS.put(R.layout.item_label_text, BaseViewPairBinding::new);
         // the video editor, its panels and video to GIF
-        BINDINGS.put(R.layout.activity_video_edit, VideoEditBinding2::new);
+        BINDINGS.put(R.layout.activity_video_edit, VideoEditBindingImpl::new);
         BINDINGS.put(R.layout.fragment_video_filter, RecyclerLayoutBinding::new);
         BINDINGS.put(R.layout.fragment_video_music, RecyclerBinding::new);
         BINDINGS.put(R.layout.fragment_video_one, TrackViewContentBinding::new);
@@ -206,7 +206,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.activity_set_secure_question, BaseEditBinding::new);
         BINDINGS.put(R.layout.input_pwd, PasswordContentBinding::new);
         BINDINGS.put(R.layout.password_form_base, PasswordFormBinding::new);
-        BINDINGS.put(R.layout.password_block, PasswordFormBinding2::new);
+        BINDINGS.put(R.layout.password_block, PasswordBlockBindingImpl::new);
         BINDINGS.put(R.layout.activity_privacy_file, ImageRecycleBinding::new);
         BINDINGS.put(R.layout.item_classify, BaseImageTextBinding::new);
         BINDINGS.put(R.layout.activity_privacy_file_detail, ExtendedFrameBinding::new);

@@ -161,14 +161,14 @@ public class EditVideoTest {
 
         // A rendered filter that the original replaces again is not applied.
         VideoFilterFragment filter = (VideoFilterFragment) openFunction(editor, 0);
-        pick(filter, ((app.ui.binding.RecyclerBaseBinding2) filter.mDataBinding).recyclerView, 1);
+        pick(filter, ((app.ui.binding.RecyclerViewBaseBinding) filter.mDataBinding).recyclerView, 1);
         waitForEdit();
-        pick(filter, ((app.ui.binding.RecyclerBaseBinding2) filter.mDataBinding).recyclerView, 0);
+        pick(filter, ((app.ui.binding.RecyclerViewBaseBinding) filter.mDataBinding).recyclerView, 0);
         editor.mDataBinding.a.performClick();
         assertEquals(text, editor.getMainPath());
 
         filter = (VideoFilterFragment) openFunction(editor, 0);
-        pick(filter, ((app.ui.binding.RecyclerBaseBinding2) filter.mDataBinding).recyclerView, 1);
+        pick(filter, ((app.ui.binding.RecyclerViewBaseBinding) filter.mDataBinding).recyclerView, 1);
         waitForEdit();
         editor.mDataBinding.a.performClick();
         String filtered = editor.getMainPath();

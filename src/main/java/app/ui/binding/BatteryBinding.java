@@ -22,7 +22,7 @@ public class BatteryBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.stateText, 4);
     }
 
-    public final ImageTextBaseBinding2 header;
+    public final BackTitleBinding header;
     public final TextView clearButton;
     public final TextView levelText;
     public final TextView stateText;
@@ -33,7 +33,7 @@ public class BatteryBinding extends ViewDataBinding {
 
     private BatteryBinding(View root, Object[] bindings) {
         super(null, root, 1);
-        header = (ImageTextBaseBinding2) bindings[1];
+        header = (BackTitleBinding) bindings[1];
         clearButton = (TextView) bindings[2];
         levelText = (TextView) bindings[3];
         stateText = (TextView) bindings[4];

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 
 import androidx.databinding.DataBindingComponent;
 
-public final class ImageTextLinearItemBinding extends ImageTextLinearBinding2 {
+public final class ImageTextLinearItemBinding extends IconTitleLinearBinding {
 
     /**
      * The ids here are never mapped by this class, because its views arrive through the

@@ -45,7 +45,7 @@ public final class IncludedClearStyleBinding extends InfoBinding {
     }
 
     private IncludedClearStyleBinding(View view, Object[] objs) {
-        super(null, view, (ImageTextBaseBinding2) objs[2], (RelativeLayout) objs[3], (TextView) objs[7],
+        super(null, view, (BackTitleBinding) objs[2], (RelativeLayout) objs[3], (TextView) objs[7],
                 (TextView) objs[9], (TextView) objs[5], (TextView) objs[6], (TextView) objs[4], (TextView) objs[8]);
         // The all-ones value marks every flag dirty until the first executeBindings clears it.
         dirtyFlags = -1L;
@@ -107,11 +107,11 @@ public final class IncludedClearStyleBinding extends InfoBinding {
         if (n != 0) {
             return false;
         }
-        return onChangeClearStyle((ImageTextBaseBinding2) o, n2);
+        return onChangeClearStyle((BackTitleBinding) o, n2);
     }
 
     // Marks the included clear-style layout as changed.
-    private boolean onChangeClearStyle(final ImageTextBaseBinding2 clearStyle, final int n) {
+    private boolean onChangeClearStyle(final BackTitleBinding clearStyle, final int n) {
         // Only change id 0 sets the flag; other ids report that nothing changed.
         if (n == 0) {
             synchronized (this) {

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * The device info screen's views: the included header, the event container and the figures.
  */
 public abstract class InfoBinding extends ViewDataBinding {
-    public final ImageTextBaseBinding2 clearStyleBinding;
+    public final BackTitleBinding clearStyleBinding;
     public final RelativeLayout headerLayout;
     public final TextView batteryText;
     public final TextView deviceBoardText;
@@ -20,7 +20,7 @@ public abstract class InfoBinding extends ViewDataBinding {
     public final TextView screenSizeText;
     public final TextView totalMemoryText;
 
-    public InfoBinding(DataBindingComponent bindingComponent, View root, ImageTextBaseBinding2 clearStyleBinding,
+    public InfoBinding(DataBindingComponent bindingComponent, View root, BackTitleBinding clearStyleBinding,
             RelativeLayout headerLayout, TextView batteryText, TextView deviceBoardText, TextView deviceIdText,
             TextView deviceModelText, TextView screenSizeText, TextView totalMemoryText) {
         super(bindingComponent, root, 1);

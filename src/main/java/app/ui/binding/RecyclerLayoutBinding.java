@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * A single mapped id, the recycler view, sits in slot 1 under a FrameLayout root.
  */
-public final class RecyclerLayoutBinding extends RecyclerBaseBinding2 {
+public final class RecyclerLayoutBinding extends RecyclerViewBaseBinding {
 
     public static final SparseIntArray sViewsWithIds;
 

@@ -20,7 +20,7 @@ public class RubbishClearBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.clearButton, 2);
     }
 
-    public final ImageTextBaseBinding2 header;
+    public final BackTitleBinding header;
     public final TextView clearButton;
 
     public RubbishClearBinding(View root) {
@@ -29,7 +29,7 @@ public class RubbishClearBinding extends ViewDataBinding {
 
     private RubbishClearBinding(View root, Object[] bindings) {
         super(null, root, 1);
-        header = (ImageTextBaseBinding2) bindings[1];
+        header = (BackTitleBinding) bindings[1];
         clearButton = (TextView) bindings[2];
         setContainedBinding(header);
         setRootTag(root);

@@ -15,7 +15,7 @@ import stark.common.basic.view.container.StkRecycleView;
  */
 public abstract class SeekBarRecycleBaseBinding extends ViewDataBinding {
 
-    public final ImageTextBaseBinding2 header;
+    public final BackTitleBinding header;
     public final ImageView icon;
     public final LinearLayout leftPanel;
     public final LinearLayout rightPanel;
@@ -23,7 +23,7 @@ public abstract class SeekBarRecycleBaseBinding extends ViewDataBinding {
     public final SeekBar seekBar;
     public final TextView valueText;
 
-    public SeekBarRecycleBaseBinding(DataBindingComponent bindings, android.view.View root, ImageTextBaseBinding2 header, android.widget.ImageView icon, android.widget.LinearLayout leftPanel, android.widget.LinearLayout rightPanel, stark.common.basic.view.container.StkRecycleView listView, android.widget.SeekBar seekBar, android.widget.TextView valueText)
+    public SeekBarRecycleBaseBinding(DataBindingComponent bindings, android.view.View root, BackTitleBinding header, android.widget.ImageView icon, android.widget.LinearLayout leftPanel, android.widget.LinearLayout rightPanel, stark.common.basic.view.container.StkRecycleView listView, android.widget.SeekBar seekBar, android.widget.TextView valueText)
     {
         // 1 reserves one local observable field, presumably for the nested header binding.
         super(bindings, root, 1);

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
  * Binding with an image and a title and no variables. This constructor performs no view lookup or
  * first invalidation.
  */
-public final class SettingsItemBinding extends ImageTextBaseBinding2 {
+public final class SettingsItemBinding extends BackTitleBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 

@@ -22,7 +22,7 @@ public final class SettingsListBinding extends SeekBarRecycleBaseBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
-    public SettingsListBinding(DataBindingComponent bindingComponent, View view, ImageTextBaseBinding2 header, ImageView ivSetIcon, LinearLayout layoutLeftView, LinearLayout layoutRightView, StkRecycleView recyclerView, SeekBar seekBar, TextView tvSetVal) {
+    public SettingsListBinding(DataBindingComponent bindingComponent, View view, BackTitleBinding header, ImageView ivSetIcon, LinearLayout layoutLeftView, LinearLayout layoutRightView, StkRecycleView recyclerView, SeekBar seekBar, TextView tvSetVal) {
         super(bindingComponent, view, header, ivSetIcon, layoutLeftView, layoutRightView, recyclerView, seekBar, tvSetVal);
     }
 
@@ -31,7 +31,7 @@ public final class SettingsListBinding extends SeekBarRecycleBaseBinding {
     }
 
     private SettingsListBinding(View view, Object[] bindings) {
-        this(null, view, (ImageTextBaseBinding2) bindings[1], (ImageView) bindings[2], (LinearLayout) bindings[5],
+        this(null, view, (BackTitleBinding) bindings[1], (ImageView) bindings[2], (LinearLayout) bindings[5],
                 (LinearLayout) bindings[8], (StkRecycleView) bindings[6], (SeekBar) bindings[4], (TextView) bindings[7]);
         setContainedBinding(this.header);
         ((View) bindings[0]).setTag(null);
@@ -83,13 +83,13 @@ public final class SettingsListBinding extends SeekBarRecycleBaseBinding {
         switch (localFieldId) {
             case 0:
                 // Local field 0 is the included header, which is the only observed field.
-                return onChangeHeader((ImageTextBaseBinding2) object, fieldId);
+                return onChangeHeader((BackTitleBinding) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeHeader(ImageTextBaseBinding2 dataBinding, int fieldId) {
+    private boolean onChangeHeader(BackTitleBinding dataBinding, int fieldId) {
         // Only field id 0 marks the header dirty. Other field ids are ignored.
         if (fieldId != 0) {
             return false;

@@ -2,7 +2,7 @@ package app.ast.fragment.video;
 
 import adapter.VideoFilterAdapter;
 
-import app.ui.binding.RecyclerBaseBinding2;
+import app.ui.binding.RecyclerViewBaseBinding;
 
 import VideoHandle.EpEditor;
 import VideoHandle.EpVideo;
@@ -36,7 +36,7 @@ import app.ui.ImageItemProvider;
  * Filter panel. Each click renders the main video with one ffmpeg filter into a new file; apply
  * makes that file the main path.
  */
-public class VideoFilterFragment extends BaseEditVideoFragment<RecyclerBaseBinding2> {
+public class VideoFilterFragment extends BaseEditVideoFragment<RecyclerViewBaseBinding> {
 
     public static final int INDEX = 1;
     private List<VideoFilterBean> mVideoFilterBeanList;

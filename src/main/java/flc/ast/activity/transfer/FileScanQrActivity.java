@@ -5,7 +5,7 @@ import listener.ItemClickListener;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.valtaza.file.transfer.base.BaseReceiveScanQrActivity1;
+import com.valtaza.file.transfer.base.BaseReceiveScanQrActivity;
 
 import flc.ast.R;
 import flc.ast.dialog.ReceiverProgressDialog;
@@ -18,7 +18,7 @@ import stark.common.basic.utils.StatusBarUtils;
 /**
  * QR scan screen for receiving files; a decoded sender address opens a receive progress dialog.
  */
-public class FileScanQrActivity extends BaseReceiveScanQrActivity1
+public class FileScanQrActivity extends BaseReceiveScanQrActivity
 {
     @Override
     public int getLayoutId()

@@ -9,7 +9,7 @@ import com.king.zxing.ViewfinderView;
  * (CameraX) is decoded frame by frame, and the content of a decoded QR code, the sender's address,
  * goes to {@link #goFileReceiveActivity(String)}.
  */
-public abstract class BaseReceiveScanQrActivity1 extends CaptureActivity {
+public abstract class BaseReceiveScanQrActivity extends CaptureActivity {
     protected ViewfinderView mViewfinderView;
 
     @Override

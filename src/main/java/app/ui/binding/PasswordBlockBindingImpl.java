@@ -11,27 +11,27 @@ import flc.ast.view.PasswordView;
 /**
  * Binding for a two-password form collected from eight slots.
  */
-public final class PasswordFormBinding2 extends PasswordBlockBinding {
+public final class PasswordBlockBindingImpl extends PasswordBlockBinding {
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags;
 
     static {
         (viewIdMap = new SparseIntArray()).put(2131362770, 1);
-        PasswordFormBinding2.viewIdMap.put(2131362561, 2);
-        PasswordFormBinding2.viewIdMap.put(2131362527, 3);
-        PasswordFormBinding2.viewIdMap.put(2131362799, 4);
-        PasswordFormBinding2.viewIdMap.put(2131362528, 5);
-        PasswordFormBinding2.viewIdMap.put(2131362774, 6);
-        PasswordFormBinding2.viewIdMap.put(2131362834, 7);
+        PasswordBlockBindingImpl.viewIdMap.put(2131362561, 2);
+        PasswordBlockBindingImpl.viewIdMap.put(2131362527, 3);
+        PasswordBlockBindingImpl.viewIdMap.put(2131362799, 4);
+        PasswordBlockBindingImpl.viewIdMap.put(2131362528, 5);
+        PasswordBlockBindingImpl.viewIdMap.put(2131362774, 6);
+        PasswordBlockBindingImpl.viewIdMap.put(2131362834, 7);
     }
 
-    public PasswordFormBinding2(final View view) {
+    public PasswordBlockBindingImpl(final View view) {
         // Slot 0 is the root and slots 1 to 7 come from viewIdMap; slot 4 is not passed to the
         // base.
-        this(view, PasswordBlockBinding.mapBindings(null, view, 8, null, PasswordFormBinding2.viewIdMap));
+        this(view, PasswordBlockBinding.mapBindings(null, view, 8, null, PasswordBlockBindingImpl.viewIdMap));
     }
 
-    private PasswordFormBinding2(View view, Object[] mapBindings) {
+    private PasswordBlockBindingImpl(View view, Object[] mapBindings) {
         // The slots follow viewIdMap: the second entry is the container, so the fields are slots 3
         // and 5; view 4 is not handed to the base binding, and the footer is slot 7.
         super(null, view, (PasswordView) mapBindings[3], (PasswordView) mapBindings[5], (RelativeLayout) mapBindings[2],

@@ -9,12 +9,12 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds an icon and a title.
  */
-public abstract class ImageTextBaseBinding2 extends ViewDataBinding {
+public abstract class BackTitleBinding extends ViewDataBinding {
 
     public final ImageView backImage;
     public final TextView titleText;
 
-    public ImageTextBaseBinding2(DataBindingComponent bindings, android.view.View root, android.widget.ImageView backImage, android.widget.TextView titleText)
+    public BackTitleBinding(DataBindingComponent bindings, android.view.View root, android.widget.ImageView backImage, android.widget.TextView titleText)
     {
         // No observable fields.
         super(bindings, root, 0);

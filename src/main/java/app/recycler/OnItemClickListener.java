@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
  *
  * @see SimpleItemClickListener
  */
-public interface OnItemClickListener2 {
+public interface OnItemClickListener {
 
   /**
    * React to a regular click based on the clicked view

@@ -7,11 +7,11 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holds a single recycler view.
  */
-public abstract class RecyclerBaseBinding2 extends ViewDataBinding {
+public abstract class RecyclerViewBaseBinding extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
     
-    public RecyclerBaseBinding2(DataBindingComponent bindings, android.view.View root, androidx.recyclerview.widget.RecyclerView recyclerView)
+    public RecyclerViewBaseBinding(DataBindingComponent bindings, android.view.View root, androidx.recyclerview.widget.RecyclerView recyclerView)
     {
         // No observable fields.
         super(bindings, root, 0);

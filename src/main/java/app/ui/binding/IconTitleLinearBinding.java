@@ -11,13 +11,13 @@ import stark.common.basic.view.container.StkLinearLayout;
 /**
  * Holds an icon, a title and a linear container for a layout.
  */
-public abstract class ImageTextLinearBinding2 extends ViewDataBinding {
+public abstract class IconTitleLinearBinding extends ViewDataBinding {
 
     public final ImageView icon;
     public final StkLinearLayout linearLayout;
     public final TextView title;
 
-    public ImageTextLinearBinding2(DataBindingComponent bindings, android.view.View root, android.widget.ImageView icon, stark.common.basic.view.container.StkLinearLayout linearLayout, android.widget.TextView title)
+    public IconTitleLinearBinding(DataBindingComponent bindings, android.view.View root, android.widget.ImageView icon, stark.common.basic.view.container.StkLinearLayout linearLayout, android.widget.TextView title)
     {
         // No local observable fields, hence the 0.
         super(bindings, root, 0);

@@ -17,7 +17,7 @@ import com.valtaza.imgedit.view.TextStickerView;
 /**
  * Binds the editing screen: the sixteen ids fill slots 1 to 16 and slot 0 holds the root.
  */
-public final class VideoEditBinding2 extends VideoEditBinding {
+public final class VideoEditBindingImpl extends VideoEditBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -45,14 +45,14 @@ public final class VideoEditBinding2 extends VideoEditBinding {
 
     public long dirtyFlags;
 
-    public VideoEditBinding2(android.view.View root)
+    public VideoEditBindingImpl(android.view.View root)
     {
         // 17 is the root plus sixteen ids. A wrong count leaves high slots missing.
         this(root, ViewDataBinding.mapBindings(null, root, 17, null, sViewsWithIds));
     }
 
     // The views are mapped once and then handed to the base constructor.
-    private VideoEditBinding2(View root, Object[] bindings)
+    private VideoEditBindingImpl(View root, Object[] bindings)
     {
         // The order is given by the base constructor. For example, the first ImageView is slot 13
         // and the player is slot 5. Slots 4, 8, 10 and 14 are mapped but not passed on.

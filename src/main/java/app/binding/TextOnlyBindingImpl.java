@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Binding with no variables; its single dirty bit is the whole of its state.
  */
-public final class SingleTextBinding2 extends TextOnlyBinding {
+public final class TextOnlyBindingImpl extends TextOnlyBinding {
    public static final SparseIntArray sViews = new SparseIntArray();
    public long mDirtyFlags;
 
@@ -18,7 +18,7 @@ public final class SingleTextBinding2 extends TextOnlyBinding {
       sViews.put(2131362947, 1);
    }
 
-   public SingleTextBinding2(DataBindingComponent bindingComponent, View root, TextView titleText) {
+   public TextOnlyBindingImpl(DataBindingComponent bindingComponent, View root, TextView titleText) {
       super(bindingComponent, root, titleText);
    }
 

@@ -5,7 +5,7 @@ import loader.DataSourceFactory;
 /**
  * Supplies DataSourceFactory instances, either for a request and item or unparameterised.
  */
-public interface MediaLoader2 {
+public interface MediaLoader {
     DataSourceFactory load(MediaRequest request, MediaDetails item);
 
     DataSourceFactory create();
