@@ -17,7 +17,7 @@ import flc.ast.activity.transfer.RecordActivity;
 import flc.ast.activity.transfer.SendFileActivity;
 import flc.ast.popup.SendShowQrPopup;
 
-import listener.HeaderStore;
+import listener.SendFlowListener;
 
 import stark.common.basic.base.BaseSmartDialog;
 
@@ -75,16 +75,16 @@ public class SendProgressDialog extends BaseSmartDialog<SeekBarTextBlockBinding>
             dismiss();
             SendProgressListener sendProgressListener = this.listener;
             if (sendProgressListener != null) {
-                // This relies on the listener being a HeaderStore whose owner is the
+                // This relies on the listener being a SendFlowListener whose owner is the
                 // SendShowQrPopup; any other listener type fails the cast.
-                SendShowQrPopup popup = (SendShowQrPopup) ((HeaderStore) sendProgressListener).owner;
+                SendShowQrPopup popup = (SendShowQrPopup) ((SendFlowListener) sendProgressListener).owner;
                 // This is set before the popup is dismissed, so the popup's own dismiss handling
                 // can see it.
                 popup.keepTransfer = true;
                 popup.dismiss();
                 SendListener listener = popup.listener;
                 if (listener != null) {
-                    SendFileActivity activity = (SendFileActivity) ((HeaderStore) listener).owner;
+                    SendFileActivity activity = (SendFileActivity) ((SendFlowListener) listener).owner;
                     // The record screen is opened first and the sending activity is closed
                     // afterwards.
                     activity.startActivity(RecordActivity.class);

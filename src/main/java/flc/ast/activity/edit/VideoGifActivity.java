@@ -22,7 +22,7 @@ import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import flc.ast.BaseAc;
 import flc.ast.R;
 
-import util.HeaderStore;
+import util.GifExportCallback;
 
 import manager.VideoEditManagerHolder;
 
@@ -258,12 +258,12 @@ public class VideoGifActivity extends BaseAc<SeekBarVideoBaseBinding> implements
         showDialog(getString(R.string.video_star_edit, "0%"));
         VideoEditManager videoEditManager = VideoEditManagerHolder.manager;
         String path = mGifVideoPath;
-        HeaderStore headerStore = new HeaderStore(this, 23);
+        GifExportCallback exportCallback = new GifExportCallback(this, 23);
         String outPath = WorkPathUtil.generateGifFilePath();
         // Runs the conversion with the values chosen on the bars. Progress and the result go to
         // ExportProgressListener, not to this activity.
         EpEditor.video2Gif(path, outPath, frame, width, height, speed,
-            new ExportProgressListener(videoEditManager, headerStore, outPath, 3));
+            new ExportProgressListener(videoEditManager, exportCallback, outPath, 3));
     }
 
     @Override

@@ -42,7 +42,7 @@ import flc.ast.manager.SelectFileManager;
 import flc.ast.manager.SendRecordManager;
 import flc.ast.popup.SendShowQrPopup;
 
-import listener.HeaderStore;
+import listener.SendFlowListener;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -305,7 +305,7 @@ public class SendFileActivity extends BaseAc<BaseFrameRecycleBinding> {
             SendShowQrPopup sendShowQrPopup = new SendShowQrPopup(mContext);
             // keepTransfer is set to false for this popup.
             sendShowQrPopup.keepTransfer = false;
-            sendShowQrPopup.setListener(new HeaderStore(SendFileActivity.this, 25));
+            sendShowQrPopup.setListener(new SendFlowListener(SendFileActivity.this, 25));
 
             XPopup.Builder builder = new XPopup.Builder(mContext);
             builder.hasShadowBg(true)

@@ -7,7 +7,7 @@ import androidx.annotation.Keep;
 import com.blankj.utilcode.util.AppUtils;
 import com.valtaza.apkextract.lib.ui.AeSearchActivity;
 
-import callback.HeaderStore;
+import callback.SearchScreenTarget;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +44,7 @@ public class AeAppSearcher {
                 }
             }
         }
-        ((AeSearchActivity) ((HeaderStore) aeSearchTarget).activity).mAppListFragment.setPackageNames(arrayList);
+        ((AeSearchActivity) ((SearchScreenTarget) aeSearchTarget).activity).mAppListFragment.setPackageNames(arrayList);
     }
 
     /**
@@ -63,7 +63,7 @@ public class AeAppSearcher {
     public void search(String str, AeSearchTarget aeSearchTarget) {
         // An empty query passes null to the list fragment instead of an empty list.
         if (TextUtils.isEmpty(str)) {
-            ((AeSearchActivity) ((HeaderStore) aeSearchTarget).activity).mAppListFragment.setPackageNames(null);
+            ((AeSearchActivity) ((SearchScreenTarget) aeSearchTarget).activity).mAppListFragment.setPackageNames(null);
         } else if (this.packageNames != null) {
             realSearch(str, aeSearchTarget);
         } else {

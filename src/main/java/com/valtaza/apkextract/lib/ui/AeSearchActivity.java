@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.FragmentUtils;
 import com.valtaza.apkextract.lib.R;
 import com.valtaza.apkextract.lib.model.AeAppSearcher;
 
-import callback.HeaderStore;
+import callback.SearchScreenTarget;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -75,7 +75,7 @@ public class AeSearchActivity extends BaseNoModelActivity<SearchBinding> {
 
     public final void search(String keyword) {
         // Called on every keystroke, including with empty text when the field is cleared.
-        AeAppSearcher.getInstance().search(keyword, new HeaderStore(this, 10));
+        AeAppSearcher.getInstance().search(keyword, new SearchScreenTarget(this, 10));
     }
 
     @Override

@@ -11,11 +11,11 @@ import flc.ast.popup.SendShowQrPopup;
  * SendFileActivity): when a receiver connects, shows the send progress, which reports back to the
  * popup.
  */
-public final class HeaderStore implements SendListener, SendProgressListener {
+public final class SendFlowListener implements SendListener, SendProgressListener {
     public final Object owner;
     public final int kind;
 
-    public HeaderStore(Object owner, int kind) {
+    public SendFlowListener(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }
@@ -24,7 +24,7 @@ public final class HeaderStore implements SendListener, SendProgressListener {
     public void onStartSend(SendShowQrPopup popup) {
         if (kind == 25) {
             SendProgressDialog dialog = new SendProgressDialog((SendFileActivity) owner);
-            dialog.setListener(new HeaderStore(popup, kind));
+            dialog.setListener(new SendFlowListener(popup, kind));
             dialog.show();
         }
     }

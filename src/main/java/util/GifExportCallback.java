@@ -16,11 +16,11 @@ import stark.common.basic.utils.FileUtil;
  * An export's progress handed on by kind: 23 is the GIF export of VideoGifActivity, shown in its dialog; the
  * finished GIF joins the edit history (myRecord).
  */
-public final class HeaderStore implements ProgressCallback {
+public final class GifExportCallback implements ProgressCallback {
     public final Object target;
     public final int kind;
 
-    public HeaderStore(Object target, int kind) {
+    public GifExportCallback(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
