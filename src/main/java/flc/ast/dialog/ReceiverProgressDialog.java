@@ -119,7 +119,7 @@ public class ReceiverProgressDialog extends BaseSmartDialog<SeekBarTextBlockBind
     public void initView(View v) {
         // The list is created anew each time the view is built, so a new session starts empty.
         this.mReceiverBeans = new ArrayList<>();
-        ((SeekBarTextBlockBinding) this.mDataBinding).tvTitle.setText(getContext().getString(R.string.receiving_file));
+        this.mDataBinding.tvTitle.setText(getContext().getString(R.string.receiving_file));
         // The listener must be registered before connectSender so that no early callback is
         // missed.
         TransferableReceiveManager transferableReceiveManager = TransferableReceiveManager.getInstance();
@@ -129,25 +129,25 @@ public class ReceiverProgressDialog extends BaseSmartDialog<SeekBarTextBlockBind
 
     @Override
     public void onCompleteCount(int maxCount, int currentPos) {
-        ((SeekBarTextBlockBinding) this.mDataBinding).progressBar.setProgress(currentPos);
-        ((SeekBarTextBlockBinding) this.mDataBinding).tvProgress.setText(((int) (((currentPos * 1.0d) / maxCount) * 100.0d)) + "%");
+        this.mDataBinding.progressBar.setProgress(currentPos);
+        this.mDataBinding.tvProgress.setText(((int) (((currentPos * 1.0d) / maxCount) * 100.0d)) + "%");
         // The 100% text and bar value assume that the bar maximum was set to the total count, or
         // to 100 or less.
         if (maxCount == currentPos) {
-            ((SeekBarTextBlockBinding) this.mDataBinding).tvProgress.setText("100%");
-            ((SeekBarTextBlockBinding) this.mDataBinding).progressBar.setProgress(100);
+            this.mDataBinding.tvProgress.setText("100%");
+            this.mDataBinding.progressBar.setProgress(100);
             // Records are written exactly once, when the count reaches the total.
             addReceiverRecordData();
             // The follow-up is posted 800 ms later so that the 100% state stays visible first.
             if (this.listener != null) {
-                ((SeekBarTextBlockBinding) this.mDataBinding).progressBar.postDelayed(new TaskRunnable(this, 12), 800L);
+                this.mDataBinding.progressBar.postDelayed(new TaskRunnable(this, 12), 800L);
             }
         }
     }
 
     @Override
     public void onGetTotalReceiveCount(int totalCount) {
-        ((SeekBarTextBlockBinding) this.mDataBinding).progressBar.setMax(totalCount);
+        this.mDataBinding.progressBar.setMax(totalCount);
     }
 
     @Override

@@ -54,7 +54,7 @@ public class SendProgressDialog extends BaseSmartDialog<SeekBarTextBlockBinding>
 
     @Override
     public void initView(View v) {
-        ((SeekBarTextBlockBinding) this.mDataBinding).tvTitle.setText(R.string.send_sending_file);
+        this.mDataBinding.tvTitle.setText(R.string.send_sending_file);
         TransferableSendManager transferableSendManager = TransferableSendManager.getInstance();
         transferableSendManager.setSendListener(this);
         // A second listener is registered alongside this dialog.
@@ -63,12 +63,12 @@ public class SendProgressDialog extends BaseSmartDialog<SeekBarTextBlockBinding>
 
     @Override
     public void onCompleteCount(int maxCount, int currentPos) {
-        ((SeekBarTextBlockBinding) this.mDataBinding).progressBar.setMax(maxCount);
-        ((SeekBarTextBlockBinding) this.mDataBinding).progressBar.setProgress(currentPos);
-        ((SeekBarTextBlockBinding) this.mDataBinding).tvProgress.setText(((int) (((currentPos * 1.0d) / maxCount) * 100.0d)) + "%");
+        this.mDataBinding.progressBar.setMax(maxCount);
+        this.mDataBinding.progressBar.setProgress(currentPos);
+        this.mDataBinding.tvProgress.setText(((int) (((currentPos * 1.0d) / maxCount) * 100.0d)) + "%");
         if (maxCount == currentPos) {
-            ((SeekBarTextBlockBinding) this.mDataBinding).tvProgress.setText("100%");
-            ((SeekBarTextBlockBinding) this.mDataBinding).progressBar.setProgress(100);
+            this.mDataBinding.tvProgress.setText("100%");
+            this.mDataBinding.progressBar.setProgress(100);
             // hasSuccess must be set before dismiss, otherwise the dismiss override ignores the
             // call.
             this.hasSuccess = true;

@@ -293,10 +293,10 @@ public class PicEditActivity extends BaseAc<ActivityPicEditBinding> {
      * GONE and 0 is VISIBLE, the reverse of showFunc.
      */
     private void showEdit(String str) {
-        ((ActivityPicEditBinding) mDataBinding).q.setText(str);
-        ((ActivityPicEditBinding) mDataBinding).m.setVisibility(8);
-        ((ActivityPicEditBinding) mDataBinding).j.setVisibility(8);
-        ((ActivityPicEditBinding) mDataBinding).i.setVisibility(0);
+        mDataBinding.q.setText(str);
+        mDataBinding.m.setVisibility(8);
+        mDataBinding.j.setVisibility(8);
+        mDataBinding.i.setVisibility(0);
     }
 
     private void showFilterListFragment() {
@@ -480,7 +480,7 @@ public class PicEditActivity extends BaseAc<ActivityPicEditBinding> {
                 this.mEditType = PicEditTool.MAIN;
             }
         }
-        EventStatProxy.getInstance().statEvent1(this, ((ActivityPicEditBinding) this.mDataBinding).l);
+        EventStatProxy.getInstance().statEvent1(this, this.mDataBinding.l);
         ActivityPicEditBinding activityPicEditBinding = this.mDataBinding;
         this.mImgView = activityPicEditBinding.d;
         this.mStickerView = activityPicEditBinding.p;
@@ -490,25 +490,25 @@ public class PicEditActivity extends BaseAc<ActivityPicEditBinding> {
         this.mPaintView = activityPicEditBinding.c;
         this.mMosaicPaintView = activityPicEditBinding.k;
         activityPicEditBinding.f.setOnClickListener(new PicEditClickListener(this, 0));
-        ((ActivityPicEditBinding) this.mDataBinding).h.setOnClickListener(new PicEditClickListener(this, 1));
+        this.mDataBinding.h.setOnClickListener(new PicEditClickListener(this, 1));
         showDialog(getString(2131886735));
         // Loading the bitmap runs through RxUtil with a progress dialog already showing. mImgView
         // and the other views must be assigned before this call, since the callback may use them.
         RxUtil.create(new PicEditBitmapCallback(this));
-        ((ActivityPicEditBinding) this.mDataBinding).o.setLayoutManager(new LinearLayoutManager(this.mContext, 0, false));
+        this.mDataBinding.o.setLayoutManager(new LinearLayoutManager(this.mContext, 0, false));
         ProviderListAdapter providerListAdapter = new ProviderListAdapter(6);
         this.mImgFuncAdapter = providerListAdapter;
         providerListAdapter.addItemProvider(new StkEmptyProvider(50));
         this.mImgFuncAdapter.addItemProvider(new ImageItemProvider(4));
-        ((ActivityPicEditBinding) this.mDataBinding).o.setAdapter(this.mImgFuncAdapter);
+        this.mDataBinding.o.setAdapter(this.mImgFuncAdapter);
         // The adapter receives the cached list itself, and clicks come back through
         // onItemClickCallback.
         this.mImgFuncAdapter.setList(getFuncData());
         this.mImgFuncAdapter.setOnItemClickListener(this);
-        ((ActivityPicEditBinding) this.mDataBinding).g.setOnClickListener(new PicEditClickListener(this, 2));
-        ((ActivityPicEditBinding) this.mDataBinding).e.setOnClickListener(new PicEditClickListener(this, 3));
+        this.mDataBinding.g.setOnClickListener(new PicEditClickListener(this, 2));
+        this.mDataBinding.e.setOnClickListener(new PicEditClickListener(this, 3));
         // Set up the redo/undo controller on the root view and register it with its history
-        View rootView = ((ActivityPicEditBinding) this.mDataBinding).a;
+        View rootView = this.mDataBinding.a;
         // The listener is wired to the undo and redo views found inside the root view. It
         // registers its entry in the history's listener list only once, and updateState sets the
         // buttons for the empty history.
@@ -615,9 +615,9 @@ public class PicEditActivity extends BaseAc<ActivityPicEditBinding> {
      * Restores the function list and hides the edit panel header, undoing showEdit.
      */
     public void showFunc() {
-        ((ActivityPicEditBinding) mDataBinding).i.setVisibility(8);
-        ((ActivityPicEditBinding) mDataBinding).m.setVisibility(0);
-        ((ActivityPicEditBinding) mDataBinding).j.setVisibility(0);
+        mDataBinding.i.setVisibility(8);
+        mDataBinding.m.setVisibility(0);
+        mDataBinding.j.setVisibility(0);
     }
 
     public static void start(Context context, String str, PicEditTool picEditTool) {

@@ -30,16 +30,16 @@ public class AudioManagerActivity extends BaseAc<BaseFrameListBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(((BaseFrameListBinding) mDataBinding).eventContainer);
-        ((BaseFrameListBinding) mDataBinding).ivEvent.setOnClickListener(this);
+        getStartEvent1(mDataBinding.eventContainer);
+        mDataBinding.ivEvent.setOnClickListener(this);
         mAudioManageAdapter = new SelectableAudioAdapter(R.layout.item_audio_manage, 0);
-        ((BaseFrameListBinding) mDataBinding).listView.setLayoutManager(new LinearLayoutManager(mContext));
-        ((BaseFrameListBinding) mDataBinding).listView.setAdapter(mAudioManageAdapter);
+        mDataBinding.listView.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.listView.setAdapter(mAudioManageAdapter);
         mAudioManageAdapter.setOnItemClickListener(this);
         mClickEdit = true;
-        ((BaseFrameListBinding) mDataBinding).ivDelete.setOnClickListener(this);
-        ((BaseFrameListBinding) mDataBinding).ivAll.setOnClickListener(this);
-        ((BaseFrameListBinding) mDataBinding).ivEdit.setOnClickListener(this);
+        mDataBinding.ivDelete.setOnClickListener(this);
+        mDataBinding.ivAll.setOnClickListener(this);
+        mDataBinding.ivEdit.setOnClickListener(this);
     }
 
 
@@ -87,12 +87,12 @@ public class AudioManagerActivity extends BaseAc<BaseFrameListBinding> {
                     }
                     totalIndex = 0;
                     mAudioManageAdapter.selectable = false;
-                    ((BaseFrameListBinding) mDataBinding).frameLayout.setVisibility(View.GONE);
+                    mDataBinding.frameLayout.setVisibility(View.GONE);
                     mAudioManageAdapter.notifyDataSetChanged();
                 } else {
                     mAudioManageAdapter.selectable = true;
                     mAudioManageAdapter.notifyDataSetChanged();
-                    ((BaseFrameListBinding) mDataBinding).frameLayout.setVisibility(View.VISIBLE);
+                    mDataBinding.frameLayout.setVisibility(View.VISIBLE);
 
                 }
                 break;
@@ -103,7 +103,7 @@ public class AudioManagerActivity extends BaseAc<BaseFrameListBinding> {
                     audio.setSelected(hasSelectAll);
                 }
                 mAudioManageAdapter.notifyDataSetChanged();
-                ((BaseFrameListBinding) mDataBinding).ivAll.setSelected(hasSelectAll);
+                mDataBinding.ivAll.setSelected(hasSelectAll);
                 totalIndex = hasSelectAll ? mAudioManageAdapter.getData().size() : 0;
                 break;
             case R.id.ivDelete:
@@ -130,7 +130,7 @@ public class AudioManagerActivity extends BaseAc<BaseFrameListBinding> {
                 }
                 mAudioManageAdapter.notifyItemChanged(position);
                 hasSelectAll = totalIndex == mAudioManageAdapter.getData().size();
-                ((BaseFrameListBinding) mDataBinding).ivAll.setSelected(hasSelectAll);
+                mDataBinding.ivAll.setSelected(hasSelectAll);
             } else {
                 AudioBean audio = mAudioManageAdapter.getItem(position);
                 IntentUtil.openDoc(mContext, audio.getPath());

@@ -32,16 +32,16 @@ public class DocManagerActivity extends BaseAc<DocManagerBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(((DocManagerBinding) mDataBinding).eventContainer);
+        getStartEvent1(mDataBinding.eventContainer);
         mClickEdit = true;
-        ((DocManagerBinding) mDataBinding).backView.setOnClickListener(this);
-        ((DocManagerBinding) mDataBinding).recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.backView.setOnClickListener(this);
+        mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         mDocumentsAdapter = new MediaListAdapter();
-        ((DocManagerBinding) mDataBinding).recyclerView.setAdapter(mDocumentsAdapter);
+        mDataBinding.recyclerView.setAdapter(mDocumentsAdapter);
         mDocumentsAdapter.setOnItemClickListener(this);
-        ((DocManagerBinding) mDataBinding).deleteView.setOnClickListener(this);
-        ((DocManagerBinding) mDataBinding).selectAllView.setOnClickListener(this);
-        ((DocManagerBinding) mDataBinding).editView.setOnClickListener(this);
+        mDataBinding.deleteView.setOnClickListener(this);
+        mDataBinding.selectAllView.setOnClickListener(this);
+        mDataBinding.editView.setOnClickListener(this);
     }
 
     @Override
@@ -94,12 +94,12 @@ public class DocManagerActivity extends BaseAc<DocManagerBinding> {
                 }
                 totalIndex = 0;
                 mDocumentsAdapter.selectMode = 0;
-                ((DocManagerBinding) mDataBinding).bottomBar.setVisibility(View.GONE);
+                mDataBinding.bottomBar.setVisibility(View.GONE);
                 mDocumentsAdapter.notifyDataSetChanged();
             } else {
                 mDocumentsAdapter.selectMode = 1;
                 mDocumentsAdapter.notifyDataSetChanged();
-                ((DocManagerBinding) mDataBinding).bottomBar.setVisibility(View.VISIBLE);
+                mDataBinding.bottomBar.setVisibility(View.VISIBLE);
 
             }
         } else if (v.getId() == R.id.selectAllView) {
@@ -109,7 +109,7 @@ public class DocManagerActivity extends BaseAc<DocManagerBinding> {
                 videoTag.setSelected(hasSelectAll);
             }
             mDocumentsAdapter.notifyDataSetChanged();
-            ((DocManagerBinding) mDataBinding).selectAllView.setSelected(hasSelectAll);
+            mDataBinding.selectAllView.setSelected(hasSelectAll);
             totalIndex = hasSelectAll ? mDocumentsAdapter.getData().size() : 0;
         } else if (v.getId() == R.id.iconOne) {
             if (totalIndex == 0) {
@@ -125,9 +125,9 @@ public class DocManagerActivity extends BaseAc<DocManagerBinding> {
                 }
                 totalIndex = 0;
                 if (mDocumentsAdapter.getData().size() == 0) {
-                    ((DocManagerBinding) mDataBinding).emptyView.setVisibility(View.VISIBLE);
-                    ((DocManagerBinding) mDataBinding).recyclerView.setVisibility(View.GONE);
-                    ((DocManagerBinding) mDataBinding).bottomBar.setVisibility(View.GONE);
+                    mDataBinding.emptyView.setVisibility(View.VISIBLE);
+                    mDataBinding.recyclerView.setVisibility(View.GONE);
+                    mDataBinding.bottomBar.setVisibility(View.GONE);
                     mClickEdit = true;
                 }
             }
@@ -148,7 +148,7 @@ public class DocManagerActivity extends BaseAc<DocManagerBinding> {
                 }
                 mDocumentsAdapter.notifyItemChanged(position);
                 hasSelectAll = totalIndex == mDocumentsAdapter.getData().size();
-                ((DocManagerBinding) mDataBinding).selectAllView.setSelected(hasSelectAll);
+                mDataBinding.selectAllView.setSelected(hasSelectAll);
             } else {
                 MediaInfo videoTag = mDocumentsAdapter.getItem(position);
                 IntentUtil.openDoc(mContext, videoTag.getPath());

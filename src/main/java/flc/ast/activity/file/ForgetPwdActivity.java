@@ -16,13 +16,13 @@ import stark.common.basic.utils.FastClickUtil;
 public class ForgetPwdActivity extends BaseAc<PasswordFormBase> {
     @Override
     public void initView() {
-        ((PasswordFormBase) mDataBinding).titleText.setOnClickListener(this);
-        ((PasswordFormBase) mDataBinding).subtitleText.setOnClickListener(this);
-        ((PasswordFormBase) mDataBinding).hintText.setOnClickListener(this);
+        mDataBinding.titleText.setOnClickListener(this);
+        mDataBinding.subtitleText.setOnClickListener(this);
+        mDataBinding.hintText.setOnClickListener(this);
         String q1 = SPUtils.getInstance("").getString("question1");
         String q2 = SPUtils.getInstance("").getString("question2");
-        ((PasswordFormBase) mDataBinding).actionText.setText(q1);
-        ((PasswordFormBase) mDataBinding).footerText.setText(q2);
+        mDataBinding.actionText.setText(q1);
+        mDataBinding.footerText.setText(q2);
     }
 
     @Override
@@ -48,30 +48,30 @@ public class ForgetPwdActivity extends BaseAc<PasswordFormBase> {
     @Override
     public void onClickCallback(View v) {
         if (v.getId() == R.id.secretBtnView) {
-            if (TextUtils.isEmpty(((PasswordFormBase) mDataBinding).firstInput.getText().toString().trim()) || TextUtils.isEmpty(((PasswordFormBase) mDataBinding).secondInput.getText().toString().trim())) {
+            if (TextUtils.isEmpty(mDataBinding.firstInput.getText().toString().trim()) || TextUtils.isEmpty(mDataBinding.secondInput.getText().toString().trim())) {
                 ToastUtils.showShort(R.string.question_content_hint);
                 return;
             }
             String a1 = SPUtils.getInstance("").getString("answer1");
             String a2 = SPUtils.getInstance("").getString("answer2");
-            if (!a1.equals(((PasswordFormBase) mDataBinding).firstInput.getText().toString().trim())) {
+            if (!a1.equals(mDataBinding.firstInput.getText().toString().trim())) {
                 ToastUtils.showShort(R.string.answer_error1);
                 return;
-            } else if (!a2.equals(((PasswordFormBase) mDataBinding).secondInput.getText().toString().trim())) {
+            } else if (!a2.equals(mDataBinding.secondInput.getText().toString().trim())) {
                 ToastUtils.showShort(R.string.answer_error2);
                 return;
             }
 
-            if (TextUtils.isEmpty(((PasswordFormBase) mDataBinding).passwordView.getText().toString().trim())) {
+            if (TextUtils.isEmpty(mDataBinding.passwordView.getText().toString().trim())) {
                 ToastUtils.showShort(R.string.password_input_hint);
                 return;
             }
-            if (!isPasswordValid(((PasswordFormBase) mDataBinding).passwordView.getText().toString().trim())) {
+            if (!isPasswordValid(mDataBinding.passwordView.getText().toString().trim())) {
                 ToastUtils.showShort(R.string.password_rule);
                 return;
             }
 
-            SPUtils.getInstance("").put("password", ((PasswordFormBase) mDataBinding).passwordView.getText().toString().trim());
+            SPUtils.getInstance("").put("password", mDataBinding.passwordView.getText().toString().trim());
             ToastUtils.showShort(R.string.colleciton_success);
             onBackPressed();
         }

@@ -23,13 +23,13 @@ public class InputPwdActivity extends BaseAc<InputPwdBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(((InputPwdBinding) mDataBinding).eventContainer);
+        getStartEvent1(mDataBinding.eventContainer);
         mHasModify = getIntent().getBooleanExtra("type", false);
-        ((InputPwdBinding) mDataBinding).ivEvent.setOnClickListener(this);
-        ((InputPwdBinding) mDataBinding).forgetView.setOnClickListener(this);
-        ((InputPwdBinding) mDataBinding).confirmView.setOnClickListener(this);
-        ((InputPwdBinding) mDataBinding).tipView.setOnClickListener(this);
-        ((InputPwdBinding) mDataBinding).passwordInput.addTextChangedListener(new PwdTextWatcher(this, 2));
+        mDataBinding.ivEvent.setOnClickListener(this);
+        mDataBinding.forgetView.setOnClickListener(this);
+        mDataBinding.confirmView.setOnClickListener(this);
+        mDataBinding.tipView.setOnClickListener(this);
+        mDataBinding.passwordInput.addTextChangedListener(new PwdTextWatcher(this, 2));
     }
 
     @Override
@@ -53,12 +53,12 @@ public class InputPwdActivity extends BaseAc<InputPwdBinding> {
         if (v.getId() == R.id.forgetView) {
             startActivity(ForgetPwdActivity.class);
         } else if (v.getId() == R.id.title_text) {
-            if (TextUtils.isEmpty(((InputPwdBinding) mDataBinding).passwordInput.getText().toString().trim())) {
+            if (TextUtils.isEmpty(mDataBinding.passwordInput.getText().toString().trim())) {
                 ToastUtils.showShort(R.string.set_secure_question_password_hint);
                 return;
             }
             String password = SPUtils.getInstance("").getString("password");
-            if (((InputPwdBinding) mDataBinding).passwordInput.getText().toString().trim().equals(password)) {
+            if (mDataBinding.passwordInput.getText().toString().trim().equals(password)) {
                 if (mHasModify) {
                     SetSecureQuestionActivity.start(mContext, password, true);
                     onBackPressed();
@@ -67,7 +67,7 @@ public class InputPwdActivity extends BaseAc<InputPwdBinding> {
                     onBackPressed();
                 }
             } else {
-                ((InputPwdBinding) mDataBinding).errorText.setVisibility(View.VISIBLE);
+                mDataBinding.errorText.setVisibility(View.VISIBLE);
             }
 
         }

@@ -16,10 +16,10 @@ import stark.common.basic.utils.FastClickUtil;
 public class ModifyPwdActivity extends BaseAc<PasswordBlockBinding> {
     @Override
     public void initView() {
-        getStartEvent1(((PasswordBlockBinding) mDataBinding).container);
-        ((PasswordBlockBinding) mDataBinding).titleText.setOnClickListener(this);
-        ((PasswordBlockBinding) mDataBinding).footerText.setOnClickListener(this);
-        ((PasswordBlockBinding) mDataBinding).hintText.setOnClickListener(this);
+        getStartEvent1(mDataBinding.container);
+        mDataBinding.titleText.setOnClickListener(this);
+        mDataBinding.footerText.setOnClickListener(this);
+        mDataBinding.hintText.setOnClickListener(this);
     }
 
     @Override
@@ -45,17 +45,17 @@ public class ModifyPwdActivity extends BaseAc<PasswordBlockBinding> {
     @Override
     public void onClickCallback(View v) {
         if (v.getId() == R.id.title_text) {
-            if (TextUtils.isEmpty(((PasswordBlockBinding) mDataBinding).passwordField.getText().toString().trim()) || TextUtils.isEmpty(((PasswordBlockBinding) mDataBinding).confirmField.getText().toString().trim())) {
+            if (TextUtils.isEmpty(mDataBinding.passwordField.getText().toString().trim()) || TextUtils.isEmpty(mDataBinding.confirmField.getText().toString().trim())) {
                 ToastUtils.showShort(R.string.input_password);
                 return;
             }
             String password = SPUtils.getInstance("").getString("password");
-            if (!((PasswordBlockBinding) mDataBinding).passwordField.getText().toString().equals(password)) {
+            if (!mDataBinding.passwordField.getText().toString().equals(password)) {
                 ToastUtils.showShort(R.string.old_password_hint);
                 return;
             }
-            if (isPasswordValid(((PasswordBlockBinding) mDataBinding).confirmField.getText().toString().trim())) {
-                SPUtils.getInstance("").put("password", ((PasswordBlockBinding) mDataBinding).confirmField.getText().toString().trim());
+            if (isPasswordValid(mDataBinding.confirmField.getText().toString().trim())) {
+                SPUtils.getInstance("").put("password", mDataBinding.confirmField.getText().toString().trim());
                 ToastUtils.showShort(R.string.modify_success);
             } else {
                 ToastUtils.showShort(R.string.modify_password_hint);

@@ -65,17 +65,17 @@ public class PhotoAdjustFragment extends BaseEditFragment<RadioSeekBinding> {
     }
 
     private void setBrightness(int progress) {
-        this.mBrightness = calSeekBarRealValue(((RadioSeekBinding) this.mDataBinding).seekOne, progress, ColorTuneRange.BRIGHTNESS);
+        this.mBrightness = calSeekBarRealValue(this.mDataBinding.seekOne, progress, ColorTuneRange.BRIGHTNESS);
         updateImageViewBitmap();
     }
 
     private void setSaturation(int progress) {
-        this.mSaturation = calSeekBarRealValue(((RadioSeekBinding) this.mDataBinding).seekThree, progress, ColorTuneRange.SATURATION);
+        this.mSaturation = calSeekBarRealValue(this.mDataBinding.seekThree, progress, ColorTuneRange.SATURATION);
         updateImageViewBitmap();
     }
 
     private void setContrast(int progress) {
-        this.mContrast = calSeekBarRealValue(((RadioSeekBinding) this.mDataBinding).seekTwo, progress, ColorTuneRange.CONTRAST);
+        this.mContrast = calSeekBarRealValue(this.mDataBinding.seekTwo, progress, ColorTuneRange.CONTRAST);
         updateImageViewBitmap();
     }
 
@@ -83,15 +83,15 @@ public class PhotoAdjustFragment extends BaseEditFragment<RadioSeekBinding> {
      * Only the slider for the checked tab stays visible; all three are hidden first.
      */
     private void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
-        ((RadioSeekBinding) this.mDataBinding).seekOne.setVisibility(8);
-        ((RadioSeekBinding) this.mDataBinding).seekThree.setVisibility(8);
-        ((RadioSeekBinding) this.mDataBinding).seekTwo.setVisibility(8);
-        if (checkedId == ((RadioSeekBinding) this.mDataBinding).radioOne.getId()) {
-            ((RadioSeekBinding) this.mDataBinding).seekOne.setVisibility(0);
-        } else if (checkedId == ((RadioSeekBinding) this.mDataBinding).radioThree.getId()) {
-            ((RadioSeekBinding) this.mDataBinding).seekThree.setVisibility(0);
-        } else if (checkedId == ((RadioSeekBinding) this.mDataBinding).radioTwo.getId()) {
-            ((RadioSeekBinding) this.mDataBinding).seekTwo.setVisibility(0);
+        this.mDataBinding.seekOne.setVisibility(8);
+        this.mDataBinding.seekThree.setVisibility(8);
+        this.mDataBinding.seekTwo.setVisibility(8);
+        if (checkedId == this.mDataBinding.radioOne.getId()) {
+            this.mDataBinding.seekOne.setVisibility(0);
+        } else if (checkedId == this.mDataBinding.radioThree.getId()) {
+            this.mDataBinding.seekThree.setVisibility(0);
+        } else if (checkedId == this.mDataBinding.radioTwo.getId()) {
+            this.mDataBinding.seekTwo.setVisibility(0);
         }
     }
 
@@ -157,11 +157,11 @@ public class PhotoAdjustFragment extends BaseEditFragment<RadioSeekBinding> {
 
     @Override // stark.common.basic.base.BaseNoModelFragment
     public void initView() {
-        ((RadioSeekBinding) this.mDataBinding).seekOne.onSeekChangeListener = new AdjustProgressListener(this, 0);
-        ((RadioSeekBinding) this.mDataBinding).seekThree.onSeekChangeListener = new AdjustProgressListener(this, 1);
-        ((RadioSeekBinding) this.mDataBinding).seekTwo.onSeekChangeListener = new AdjustProgressListener(this, 2);
-        ((RadioSeekBinding) this.mDataBinding).radioGroup.setOnCheckedChangeListener(new RadioCheckedListener(this, 1));
-        ((RadioSeekBinding) this.mDataBinding).radioOne.setChecked(true);
+        this.mDataBinding.seekOne.onSeekChangeListener = new AdjustProgressListener(this, 0);
+        this.mDataBinding.seekThree.onSeekChangeListener = new AdjustProgressListener(this, 1);
+        this.mDataBinding.seekTwo.onSeekChangeListener = new AdjustProgressListener(this, 2);
+        this.mDataBinding.radioGroup.setOnCheckedChangeListener(new RadioCheckedListener(this, 1));
+        this.mDataBinding.radioOne.setChecked(true);
         // Called after the listeners are set, so the initial slider positions go through the same
         // path as later shows.
         onShow();
@@ -176,11 +176,11 @@ public class PhotoAdjustFragment extends BaseEditFragment<RadioSeekBinding> {
         this.mBrightness = 1.0f;
         this.mSaturation = 1.0f;
         this.mContrast = 0.0f;
-        CenterSeekBar centerSeekBar = ((RadioSeekBinding) this.mDataBinding).seekOne;
+        CenterSeekBar centerSeekBar = this.mDataBinding.seekOne;
         centerSeekBar.setCurrentProgress(calSeekBarProgress(centerSeekBar, 1.0f, ColorTuneRange.BRIGHTNESS));
-        CenterSeekBar centerSeekBar2 = ((RadioSeekBinding) this.mDataBinding).seekThree;
+        CenterSeekBar centerSeekBar2 = this.mDataBinding.seekThree;
         centerSeekBar2.setCurrentProgress(calSeekBarProgress(centerSeekBar2, this.mSaturation, ColorTuneRange.SATURATION));
-        CenterSeekBar centerSeekBar3 = ((RadioSeekBinding) this.mDataBinding).seekTwo;
+        CenterSeekBar centerSeekBar3 = this.mDataBinding.seekTwo;
         centerSeekBar3.setCurrentProgress(calSeekBarProgress(centerSeekBar3, this.mContrast, ColorTuneRange.CONTRAST));
     }
 

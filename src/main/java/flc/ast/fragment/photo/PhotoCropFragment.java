@@ -81,12 +81,12 @@ public class PhotoCropFragment extends BaseEditFragment<RecyclerListBinding> {
     @Override // stark.common.basic.base.BaseNoModelFragment
     public void initView() {
         this.mCropView = this.mImgEditActivity.mCropView;
-        ((RecyclerListBinding) this.mDataBinding).recyclerView.setLayoutManager(new LinearLayoutManager(mContext, 0, false));
-        ((RecyclerListBinding) this.mDataBinding).recyclerView.addItemDecoration(new DividerItemDecoration(this.mImgEditActivity, DensityUtil.dip2px(this.mImgEditActivity, 16.0f), Color.parseColor("#ffffff")));
+        this.mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext, 0, false));
+        this.mDataBinding.recyclerView.addItemDecoration(new DividerItemDecoration(this.mImgEditActivity, DensityUtil.dip2px(this.mImgEditActivity, 16.0f), Color.parseColor("#ffffff")));
         CropRatioAdapter cropRatioAdapter = new CropRatioAdapter(dataList);
         this.cropAdapter = cropRatioAdapter;
         cropRatioAdapter.itemClickListener = new MultiEditListener(this);
-        ((RecyclerListBinding) this.mDataBinding).recyclerView.setAdapter(cropRatioAdapter);
+        this.mDataBinding.recyclerView.setAdapter(cropRatioAdapter);
         onShow();
     }
 

@@ -117,12 +117,12 @@ public class PhotoFilterFragment extends BaseEditFragment<RecyclerViewBinding> {
 
     @Override // stark.common.basic.base.BaseNoModelFragment
     public void initView() {
-        ((RecyclerViewBinding) this.mDataBinding).recyclerView.setLayoutManager(new LinearLayoutManager(mContext, 0, false));
-        ((RecyclerViewBinding) this.mDataBinding).recyclerView.addItemDecoration(new DividerItemDecoration(this.mImgEditActivity, DensityUtil.dip2px(this.mImgEditActivity, 16.0f), Color.parseColor("#ffffff")));
+        this.mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext, 0, false));
+        this.mDataBinding.recyclerView.addItemDecoration(new DividerItemDecoration(this.mImgEditActivity, DensityUtil.dip2px(this.mImgEditActivity, 16.0f), Color.parseColor("#ffffff")));
         FilterAdapter filterAdapter = new FilterAdapter(getFilters());
         this.mFilterAdapter = filterAdapter;
         filterAdapter.itemClickListener = new MultiEditListener(this);
-        ((RecyclerViewBinding) this.mDataBinding).recyclerView.setAdapter(filterAdapter);
+        this.mDataBinding.recyclerView.setAdapter(filterAdapter);
         onShow();
     }
 

@@ -62,7 +62,7 @@ public class PhotoLevelFragment extends BaseEditFragment<ItemBinding> {
     public void initData() {
         // Runs after initView has set mStickerView, which onShow makes visible.
         onShow();
-        ((ItemBinding) this.mDataBinding).image.setOnClickListener(this);
+        this.mDataBinding.image.setOnClickListener(this);
     }
 
     @Override // stark.common.basic.base.BaseNoModelFragment

@@ -79,11 +79,11 @@ public class AppFragment extends BaseNoModelFragment<ScrollListBlockBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent5(getActivity(), ((ScrollListBlockBinding) this.mDataBinding).container);
+        EventStatProxy.getInstance().statEvent5(getActivity(), this.mDataBinding.container);
         this.mInstance = SelectFileManager.getInstance();
-        ((ScrollListBlockBinding) this.mDataBinding).listView.setLayoutManager(new LinearLayoutManager(mContext));
+        this.mDataBinding.listView.setLayoutManager(new LinearLayoutManager(mContext));
         this.mApkAdapter = new ApkAdapter(2131559831, 0);
-        ((ScrollListBlockBinding) this.mDataBinding).listView.setAdapter(this.mApkAdapter);
+        this.mDataBinding.listView.setAdapter(this.mApkAdapter);
         // The adapter is marked selectable so rows can show their checked state.
         this.mApkAdapter.selectable = true;
         this.mApkAdapter.setOnItemClickListener(this);

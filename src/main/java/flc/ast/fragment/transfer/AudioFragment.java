@@ -76,11 +76,11 @@ public class AudioFragment extends BaseNoModelFragment<ScrollListLayoutBinding> 
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent5(getActivity(), ((ScrollListLayoutBinding) this.mDataBinding).container);
+        EventStatProxy.getInstance().statEvent5(getActivity(), this.mDataBinding.container);
         this.mInstance = SelectFileManager.getInstance();
-        ((ScrollListLayoutBinding) this.mDataBinding).listView.setLayoutManager(new LinearLayoutManager(mContext));
+        this.mDataBinding.listView.setLayoutManager(new LinearLayoutManager(mContext));
         this.mAudioAdapter = new AudioAdapter(2131559854, 0);
-        ((ScrollListLayoutBinding) this.mDataBinding).listView.setAdapter(this.mAudioAdapter);
+        this.mDataBinding.listView.setAdapter(this.mAudioAdapter);
         this.mAudioAdapter.setOnItemClickListener(this);
     }
 

@@ -79,10 +79,10 @@ public class ContactsFragment extends BaseNoModelFragment<ScrollRecycleBinding> 
     @Override
     public void initView() {
         this.mInstance = SelectFileManager.getInstance();
-        EventStatProxy.getInstance().statEvent5(getActivity(), ((ScrollRecycleBinding) this.mDataBinding).contentLayout);
-        ((ScrollRecycleBinding) this.mDataBinding).recycleView.setLayoutManager(new LinearLayoutManager(mContext));
+        EventStatProxy.getInstance().statEvent5(getActivity(), this.mDataBinding.contentLayout);
+        this.mDataBinding.recycleView.setLayoutManager(new LinearLayoutManager(mContext));
         this.mContactsAdapter = new ContactAdapter(2131559857, 0);
-        ((ScrollRecycleBinding) this.mDataBinding).recycleView.setAdapter(this.mContactsAdapter);
+        this.mDataBinding.recycleView.setAdapter(this.mContactsAdapter);
         this.mContactsAdapter.setOnItemClickListener(this);
     }
 
