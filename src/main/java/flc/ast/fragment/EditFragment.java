@@ -1,5 +1,7 @@
 package flc.ast.fragment;
 
+import flc.ast.R;
+
 import app.receiver.MultiActionReceiver;
 import app.ui.binding.BaseSettingsBinding;
 
@@ -119,77 +121,77 @@ public class EditFragment extends BaseNoModelFragment<BaseSettingsBinding> {
             case 2131362308:
                 StkPermissionHelper
                         .permission("stark.permission.ACCESS_IMAGE_VIDEO")
-                        .reqPermissionDesc(getString(2131887147))
+                        .reqPermissionDesc(getString(R.string.perm_video_edit))
                         .callback(new EditPickAlbumMulti1Callback(this))
                         .request();
                 break;
             case 2131362309:
                 StkPermissionHelper
                         .permission("stark.permission.ACCESS_IMAGE_VIDEO")
-                        .reqPermissionDesc(getString(2131887137))
+                        .reqPermissionDesc(getString(R.string.perm_video_gif))
                         .callback(new EditPickAlbumMulti2Callback(this))
                         .request();
                 break;
             case 2131362285:
                 StkPermissionHelper
                         .permission("stark.permission.ACCESS_IMAGE_VIDEO")
-                        .reqPermissionDesc(getString(2131886891))
+                        .reqPermissionDesc(getString(R.string.perm_pic_edit))
                         .callback(new EditAlbum3Callback(this))
                         .request();
                 break;
             case 2131362808:
                 StkPermissionHelper
                         .permission("stark.permission.ACCESS_IMAGE_VIDEO")
-                        .reqPermissionDesc(getString(2131886896))
+                        .reqPermissionDesc(getString(R.string.perm_filter))
                         .callback(new EditAlbum5Callback(this))
                         .request();
                 break;
             case 2131362860:
                 StkPermissionHelper
                         .permission("stark.permission.ACCESS_IMAGE_VIDEO")
-                        .reqPermissionDesc(getString(2131886900))
+                        .reqPermissionDesc(getString(R.string.perm_rotate))
                         .callback(new EditAlbum6Callback(this))
                         .request();
                 break;
             case 2131362785:
                 StkPermissionHelper
                         .permission("stark.permission.ACCESS_IMAGE_VIDEO")
-                        .reqPermissionDesc(getString(2131886893))
+                        .reqPermissionDesc(getString(R.string.perm_crop))
                         .callback(new EditAlbum7Callback(this))
                         .request();
                 break;
             case 2131362766:
                 StkPermissionHelper
                         .permission("stark.permission.ACCESS_IMAGE_VIDEO")
-                        .reqPermissionDesc(getString(2131886892))
+                        .reqPermissionDesc(getString(R.string.perm_color_tune))
                         .callback(new EditAlbum8Callback(this))
                         .request();
                 break;
             case 2131362877:
                 StkPermissionHelper
                         .permission("stark.permission.ACCESS_IMAGE_VIDEO")
-                        .reqPermissionDesc(getString(2131887017))
+                        .reqPermissionDesc(getString(R.string.perm_text))
                         .callback(new EditAlbum9Callback(this))
                         .request();
                 break;
             case 2131362873:
                 StkPermissionHelper
                         .permission("stark.permission.ACCESS_IMAGE_VIDEO")
-                        .reqPermissionDesc(getString(2131887005))
+                        .reqPermissionDesc(getString(R.string.perm_sticker))
                         .callback(new EditAlbum10Callback(this))
                         .request();
                 break;
             case 2131362828:
                 StkPermissionHelper
                         .permission("stark.permission.ACCESS_IMAGE_VIDEO")
-                        .reqPermissionDesc(getString(2131886789))
+                        .reqPermissionDesc(getString(R.string.perm_mosaic))
                         .callback(new EditAlbum12Callback(this))
                         .request();
                 break;
             case 2131362858:
                 StkPermissionHelper
                         .permission("stark.permission.ACCESS_IMAGE_VIDEO")
-                        .reqPermissionDesc(getString(2131886945))
+                        .reqPermissionDesc(getString(R.string.perm_enhance))
                         .callback(new EditAlbum13Callback(this))
                         .request();
                 break;
@@ -202,7 +204,7 @@ public class EditFragment extends BaseNoModelFragment<BaseSettingsBinding> {
 
     private void showClearPopup() {
         new XPopup.Builder(mContext)
-                .asConfirm(getString(2131886923), getString(2131886227),
+                .asConfirm(getString(R.string.confirm_title), getString(R.string.clear_history_msg),
                         new ConfirmClickListener(this, 21))
                 .show();
     }

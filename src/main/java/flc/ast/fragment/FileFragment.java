@@ -1,5 +1,7 @@
 package flc.ast.fragment;
 
+import flc.ast.R;
+
 import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.SPUtils;
 import app.adapter.SimpleMultiAdapter;
@@ -119,7 +121,7 @@ public class FileFragment extends BaseNoModelFragment<BaseSeekEditBinding> {
      * its list.
      */
     private void getAllData() {
-        showDialog(getString(2131886735));
+        showDialog(getString(R.string.loading));
         RxUtil.create(new FileLoadCallback(this));
     }
 
@@ -129,14 +131,14 @@ public class FileFragment extends BaseNoModelFragment<BaseSeekEditBinding> {
             case 2131362161:
                 StkPermissionHelper
                         .permission("stark.permission.ACCESS_IMAGE_VIDEO")
-                        .reqPermissionDesc(getString(2131886897))
+                        .reqPermissionDesc(getString(R.string.file_desc_pictures))
                         .callback(new PicManagerCallback(this))
                         .request();
                 break;
             case 2131362165:
                 StkPermissionHelper
                         .permission("stark.permission.ACCESS_IMAGE_VIDEO")
-                        .reqPermissionDesc(getString(2131887141))
+                        .reqPermissionDesc(getString(R.string.file_desc_videos))
                         .callback(new VideoManagerCallback(this))
                         .request();
                 break;
@@ -153,20 +155,20 @@ public class FileFragment extends BaseNoModelFragment<BaseSeekEditBinding> {
                 break;
             case 2131362376:
                 StkPermissionHelper.reqManageExternalStoragePermission()
-                        .reqPermissionDesc(getString(2131886930))
+                        .reqPermissionDesc(getString(R.string.file_desc_phone))
                         .callback(new PhoneRamPermissionCallback(this))
                         .request();
                 break;
             case 2131362769:
                 StkPermissionHelper
                         .permission("stark.permission.ACCESS_AUDIO")
-                        .reqPermissionDesc(getString(2131886138))
+                        .reqPermissionDesc(getString(R.string.file_desc_audio))
                         .callback(new AudioManagerCallback(this))
                         .request();
                 break;
             case 2131362792:
                 StkPermissionHelper.reqManageExternalStoragePermission()
-                        .reqPermissionDesc(getString(2131886323))
+                        .reqPermissionDesc(getString(R.string.file_desc_doc))
                         .callback(new DocManagerCallback(this))
                         .request();
                 break;
@@ -175,13 +177,13 @@ public class FileFragment extends BaseNoModelFragment<BaseSeekEditBinding> {
             case 2131362835:
                 if (!StkPermissionHelper.hasGrantManageExternalStoragePermission(mContext))
                     StkPermissionHelper.reqManageExternalStoragePermission()
-                            .reqPermissionDesc(getString(2131886935))
+                            .reqPermissionDesc(getString(R.string.file_desc_recent))
                             .callback(new FileRefreshCallback(this)).request();
                 break;
             case 2131362891:
                 StkPermissionHelper
                         .reqManageExternalStoragePermission()
-                        .reqPermissionDesc(getString(2131887179))
+                        .reqPermissionDesc(getString(R.string.file_desc_zip))
                         .callback(new ZipManagerCallback(this))
                         .request();
                 break;
@@ -240,7 +242,7 @@ public class FileFragment extends BaseNoModelFragment<BaseSeekEditBinding> {
 
     private void showDeletePopup(int pos) {
         new XPopup.Builder(mContext)
-                .asConfirm(getString(2131886923), getString(2131886319),
+                .asConfirm(getString(R.string.confirm_title), getString(R.string.file_delete_content),
                         new FileDeleteConfirmListener(this, pos))
                 .show();
     }

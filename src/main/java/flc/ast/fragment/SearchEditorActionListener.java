@@ -1,5 +1,7 @@
 package flc.ast.fragment;
 
+import flc.ast.R;
+
 import android.view.KeyEvent;
 import android.widget.TextView;
 
@@ -21,7 +23,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         if (i == 4 || keyEvent != null && keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
             StkPermissionHelper
                     .reqManageExternalStoragePermission()
-                    .reqPermissionDesc(fragment.getString(2131886969))
+                    .reqPermissionDesc(fragment.getString(R.string.file_desc_search))
                     .callback(new SearchQueryPermissionCallback(this))
                     .request();
         }

@@ -1,5 +1,7 @@
 package app.ast.fragment.video;
 
+import flc.ast.R;
+
 import VideoHandle.OnEditorListener;
 
 // 视频编辑任务的回调
@@ -32,7 +34,7 @@ public final class MediaEditorListener implements OnEditorListener {
             case 0:
                 VideoMusicFragment videoMusicFragment = (VideoMusicFragment) this.owner;
                 StringBuilder sb = new StringBuilder();
-                sb.append(videoMusicFragment.getString(2131887143));
+                sb.append(videoMusicFragment.getString(R.string.video_music_progress));
                 // The editor reports a fraction from 0 to 1; music rounds it, so 0.456 shows as
                 // 46%.
                 sb.append(Math.round(f * 100.0f));
@@ -43,7 +45,7 @@ public final class MediaEditorListener implements OnEditorListener {
                 TextBitmapCallback textBitmapCallback = (TextBitmapCallback) this.owner;
                 VideoTextFragment videoTextFragment = textBitmapCallback.fragment;
                 StringBuilder sb2 = new StringBuilder();
-                sb2.append(textBitmapCallback.fragment.getString(2131887162));
+                sb2.append(textBitmapCallback.fragment.getString(R.string.video_text_progress));
                 // Text truncates instead, so 0.456 shows as 45%.
                 sb2.append((int) (f * 100.0f));
                 sb2.append("%");

@@ -1,5 +1,7 @@
 package app.ast.fragment.video;
 
+import flc.ast.R;
+
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
@@ -31,7 +33,7 @@ public final class MusicEditTask implements Runnable {
                 break;
             default:
                 ((VideoMusicFragment) mediaEditorListener.owner).dismissDialog();
-                ToastUtils.showShort(2131887142);
+                ToastUtils.showShort(R.string.video_music_failed);
                 break;
         }
     }

@@ -1,5 +1,7 @@
 package app.ast.fragment.video;
 
+import flc.ast.R;
+
 import app.ui.binding.SeekBarBase;
 
 import android.content.res.Resources;
@@ -40,7 +42,7 @@ public final class SpeedProgressCallback implements ProgressCallback, SeekBarLis
         toast.setGravity(17, 0, 0);
         String string;
         try {
-            string = Utils.getApp().getString(2131887149);
+            string = Utils.getApp().getString(R.string.video_speed_failed);
         } catch (Resources.NotFoundException e) {
             // 找不到资源时显示资源id
             e.printStackTrace();
@@ -52,13 +54,13 @@ public final class SpeedProgressCallback implements ProgressCallback, SeekBarLis
     @Override  // callback.ProgressCallback
     public void onProgress(int progress) {
         VideoSpeedFragment videoSpeedFragment = this.fragment;
-        videoSpeedFragment.showDialog(videoSpeedFragment.getString(2131887150) + progress + "%");
+        videoSpeedFragment.showDialog(videoSpeedFragment.getString(R.string.video_speed_progress) + progress + "%");
     }
 
     @Override  // callback.ProgressCallback
     public void onSuccess(String s) {
         this.fragment.dismissDialog();
-        ToastUtils.showShort(2131887151);
+        ToastUtils.showShort(R.string.video_speed_done);
         VideoEditActivity editActivity = this.fragment.mVideoEditActivity;
         // The sped-up file becomes the new main video before returning to the main panel.
         editActivity.changeMainPath(s, true);

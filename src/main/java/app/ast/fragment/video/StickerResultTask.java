@@ -1,5 +1,7 @@
 package app.ast.fragment.video;
 
+import flc.ast.R;
+
 import app.device.EditResult;
 
 import com.blankj.utilcode.util.FileUtils;
@@ -24,13 +26,13 @@ public final class StickerResultTask implements Runnable {
                 // The input sticker image file is removed after a successful render.
                 FileUtils.delete((String) editResult.input);
                 ((StickerRenderCallback) editResult.owner).fragment.dismissDialog();
-                ToastUtils.showShort(2131887154);
+                ToastUtils.showShort(R.string.video_sticker_done);
 
                 ((StickerRenderCallback) editResult.owner).fragment.mVideoEditActivity.changeMainPath((String) editResult.output, true);
                 ((StickerRenderCallback) editResult.owner).fragment.backToMain();
                 break;
             default:
-                ToastUtils.showShort(2131887152);
+                ToastUtils.showShort(R.string.video_sticker_failed);
                 ((StickerRenderCallback) editResult.owner).fragment.dismissDialog();
                 break;
         }

@@ -1,5 +1,7 @@
 package app.ast.fragment.video;
 
+import flc.ast.R;
+
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
@@ -20,13 +22,13 @@ public final class TextEditTask implements Runnable {
         switch (i) {
             case 0:
                 ((TextBitmapCallback) mediaEditorListener.owner).fragment.dismissDialog();
-                ToastUtils.showShort(2131887163);
+                ToastUtils.showShort(R.string.video_text_done);
 
                 ((TextBitmapCallback) mediaEditorListener.owner).fragment.mVideoEditActivity.changeMainPath(mediaEditorListener.outputPath, true);
                 ((TextBitmapCallback) mediaEditorListener.owner).fragment.backToMain();
                 break;
             default:
-                ToastUtils.showShort(2131887161);
+                ToastUtils.showShort(R.string.video_text_failed);
                 FileUtils.delete(mediaEditorListener.outputPath);
                 ((TextBitmapCallback) mediaEditorListener.owner).fragment.dismissDialog();
                 break;

@@ -1,5 +1,7 @@
 package app.ast.fragment.video;
 
+import flc.ast.R;
+
 import adapter.VideoFilterAdapter;
 
 import app.ui.binding.RecyclerViewBaseBinding;
@@ -72,7 +74,7 @@ public class VideoFilterFragment extends BaseEditVideoFragment<RecyclerViewBaseB
         if (!TextUtils.isEmpty(mFilterPath)) {
             if (!mFilterPath.equals(mVideoEditActivity.getMainPath())) {
                 mVideoEditActivity.changeMainPath(mFilterPath, true);
-                ToastUtils.showShort(2131887136);
+                ToastUtils.showShort(R.string.video_filter_done);
             }
         }
         backToMain();
@@ -138,7 +140,7 @@ public class VideoFilterFragment extends BaseEditVideoFragment<RecyclerViewBaseB
         if (mVideoEditActivity.mVideoView.isInPlayingState()) {
             mVideoEditActivity.mVideoView.onVideoPause();
         }
-        showDialog(getString(2131887135) + "0%");
+        showDialog(getString(R.string.video_filter_progress) + "0%");
         VideoEditManager editManager = VideoEditManagerHolder.manager;
         String mainPath = mVideoEditActivity.getMainPath();
         String filters = mVideoFilterAdapter.getItem(position).getFilter();

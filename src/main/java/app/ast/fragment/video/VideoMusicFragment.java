@@ -1,5 +1,7 @@
 package app.ast.fragment.video;
 
+import flc.ast.R;
+
 import adapter.MusicAdapter;
 
 import app.ui.binding.RecyclerItemBaseBinding;
@@ -113,7 +115,7 @@ public class VideoMusicFragment extends BaseEditVideoFragment<RecyclerItemBaseBi
         if (!TextUtils.isEmpty(mMusicPath)) {
             if (!mMusicPath.equals(mVideoEditActivity.getMainPath())) {
                 mVideoEditActivity.changeMainPath(mMusicPath, true);
-                ToastUtils.showShort(2131887144);
+                ToastUtils.showShort(R.string.video_music_done);
             }
         }
         backToMain();
@@ -170,7 +172,7 @@ public class VideoMusicFragment extends BaseEditVideoFragment<RecyclerItemBaseBi
         if (mVideoEditActivity.mVideoView.isInPlayingState()) {
             mVideoEditActivity.mVideoView.onVideoPause();
         }
-        showDialog(getString(2131887143) + "0%");
+        showDialog(getString(R.string.video_music_progress) + "0%");
         //将音乐资源保存为临时文件
         String musicPath = saveToSDCard(mMusicAdapter.getItem(position).getMusicUrl());
         // The output path is set before mixing starts, so it names the target file even while the

@@ -1,5 +1,7 @@
 package app.ast.fragment.video;
 
+import flc.ast.R;
+
 import app.ui.binding.TrackViewBlockBinding;
 
 import android.content.res.Resources;
@@ -35,7 +37,7 @@ public final class VideoTaskCallback implements ProgressCallback {
                 toast.setGravity(17, 0, 0);
                 String string;
                 try {
-                    string = Utils.getApp().getString(2131887134);
+                    string = Utils.getApp().getString(R.string.video_filter_failed);
                 } catch (Resources.NotFoundException e) {
                     // 找不到资源时显示资源id
                     e.printStackTrace();
@@ -52,7 +54,7 @@ public final class VideoTaskCallback implements ProgressCallback {
                 toast2.setGravity(17, 0, 0);
                 String string2;
                 try {
-                    string2 = Utils.getApp().getString(2131887155);
+                    string2 = Utils.getApp().getString(R.string.video_tailor_failed);
                 } catch (Resources.NotFoundException e) {
                     // 找不到资源时显示资源id
                     e.printStackTrace();
@@ -63,7 +65,7 @@ public final class VideoTaskCallback implements ProgressCallback {
             default:
                 VideoRotateFragment videoRotateFragment = (VideoRotateFragment) baseEditVideoFragment;
                 videoRotateFragment.dismissDialog();
-                ToastUtils.showShort(videoRotateFragment.getString(2131887126));
+                ToastUtils.showShort(videoRotateFragment.getString(R.string.video_rotate_failed));
                 return;
         }
     }
@@ -78,7 +80,7 @@ public final class VideoTaskCallback implements ProgressCallback {
             case 0:
                 VideoFilterFragment videoFilterFragment = (VideoFilterFragment) baseEditVideoFragment;
                 StringBuilder sb = new StringBuilder();
-                sb.append(videoFilterFragment.getString(2131887135));
+                sb.append(videoFilterFragment.getString(R.string.video_filter_progress));
                 sb.append(i);
                 sb.append("%");
                 videoFilterFragment.showDialog(sb.toString());
@@ -86,13 +88,13 @@ public final class VideoTaskCallback implements ProgressCallback {
             case 1:
                 VideoTailorFragment videoTailorFragment = (VideoTailorFragment) baseEditVideoFragment;
                 StringBuilder sb2 = new StringBuilder();
-                sb2.append(videoTailorFragment.getString(2131887156));
+                sb2.append(videoTailorFragment.getString(R.string.video_tailor_progress));
                 sb2.append(i);
                 sb2.append("%");
                 videoTailorFragment.showDialog(sb2.toString());
                 return;
             default:
-                ((VideoRotateFragment) baseEditVideoFragment).showDialog(baseEditVideoFragment.getString(2131887070, new Object[]{i + "%"}));
+                ((VideoRotateFragment) baseEditVideoFragment).showDialog(baseEditVideoFragment.getString(R.string.video_rotate_progress, new Object[]{i + "%"}));
                 return;
         }
     }
@@ -115,7 +117,7 @@ public final class VideoTaskCallback implements ProgressCallback {
                 videoFilterFragment.mVideoEditActivity.mVideoView.startPlayLogic();
                 return;
             case 1:
-                ToastUtils.showShort(2131887157);
+                ToastUtils.showShort(R.string.video_tailor_done);
                 VideoTailorFragment videoTailorFragment = (VideoTailorFragment) baseEditVideoFragment;
                 // Trim bounds are reset to 0 so the next trim starts from an empty selection on
                 // the new main video.

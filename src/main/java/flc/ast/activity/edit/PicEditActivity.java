@@ -1,5 +1,7 @@
 package flc.ast.activity.edit;
 
+import flc.ast.R;
+
 import picedit.ListenerEntry;
 import picedit.NavigationClickListener;
 import picedit.PicEditBitmapCallback;
@@ -237,21 +239,21 @@ public class PicEditActivity extends BaseAc<ActivityPicEditBinding> {
             return list;
         }
         this.mFuncItems = new ArrayList();
-        this.mFuncItems.add(new FuncBean(10, getString(2131886730), 2131231921));
-        this.mFuncItems.add(new FuncBean(2, getString(2131886414), 2131231017));
-        this.mFuncItems.add(new FuncBean(4, getString(2131886950), 2131231992));
-        this.mFuncItems.add(new FuncBean(3, getString(2131886229), 2131231156));
-        this.mFuncItems.add(new FuncBean(8, getString(2131886113), 2131231851));
-        this.mFuncItems.add(new FuncBean(5, getString(2131886419), 2131231964));
-        this.mFuncItems.add(new FuncBean(1, getString(2131887006), 2131231920));
-        this.mFuncItems.add(new FuncBean(6, getString(2131886874), 2131231108));
-        this.mFuncItems.add(new FuncBean(9, getString(2131886790), 2131231796));
-        this.mFuncItems.add(new FuncBean(11, getString(2131886899), 2131231400));
+        this.mFuncItems.add(new FuncBean(10, getString(R.string.func_level), 2131231921));
+        this.mFuncItems.add(new FuncBean(2, getString(R.string.func_filter), 2131231017));
+        this.mFuncItems.add(new FuncBean(4, getString(R.string.func_rotate), 2131231992));
+        this.mFuncItems.add(new FuncBean(3, getString(R.string.func_crop), 2131231156));
+        this.mFuncItems.add(new FuncBean(8, getString(R.string.func_color_tune), 2131231851));
+        this.mFuncItems.add(new FuncBean(5, getString(R.string.func_text), 2131231964));
+        this.mFuncItems.add(new FuncBean(1, getString(R.string.func_sticker), 2131231920));
+        this.mFuncItems.add(new FuncBean(6, getString(R.string.func_paint), 2131231108));
+        this.mFuncItems.add(new FuncBean(9, getString(R.string.func_mosaic), 2131231796));
+        this.mFuncItems.add(new FuncBean(11, getString(R.string.func_resume), 2131231400));
         return this.mFuncItems;
     }
 
     private void save() {
-        showDialog(getString(2131886961));
+        showDialog(getString(R.string.saving_picture));
         RxUtil.create(new PicSaveCallback(this));
     }
 
@@ -491,7 +493,7 @@ public class PicEditActivity extends BaseAc<ActivityPicEditBinding> {
         this.mMosaicPaintView = activityPicEditBinding.k;
         activityPicEditBinding.f.setOnClickListener(new PicEditClickListener(this, 0));
         this.mDataBinding.h.setOnClickListener(new PicEditClickListener(this, 1));
-        showDialog(getString(2131886735));
+        showDialog(getString(R.string.loading));
         // Loading the bitmap runs through RxUtil with a progress dialog already showing. mImgView
         // and the other views must be assigned before this call, since the callback may use them.
         RxUtil.create(new PicEditBitmapCallback(this));

@@ -93,19 +93,19 @@ public class PhoneRamActivity extends BaseAc<ContentScreenBinding> {
     }
 
     private void getMoveData(String path) {
-        mDataBinding.pathText.setText(getString(2131886112, path));
+        mDataBinding.pathText.setText(getString(R.string.file_path, path));
         ArrayList<File> filesList = (ArrayList<File>) FileUtils.listFilesInDir(path);
         // On an empty listing the method returns before mMediaBeanList is cleared. The adapter
         // keeps showing the previous folder's entries behind the empty view.
         if (CollectionUtils.isEmpty(filesList)) {
             mDataBinding.emptyView.setVisibility(View.VISIBLE);
             mDataBinding.recycleView.setVisibility(View.GONE);
-            mDataBinding.countText.setText(0 + getString(2131886921));
+            mDataBinding.countText.setText(0 + getString(R.string.file_items));
             return;
         } else {
             mDataBinding.emptyView.setVisibility(View.GONE);
             mDataBinding.recycleView.setVisibility(View.VISIBLE);
-            mDataBinding.countText.setText(filesList.size() + getString(2131886921));
+            mDataBinding.countText.setText(filesList.size() + getString(R.string.file_items));
         }
         mMediaBeanList.clear();
         for (File file : filesList) {
@@ -156,21 +156,21 @@ public class PhoneRamActivity extends BaseAc<ContentScreenBinding> {
                     config.requestCode = select_copy_dest_path_code;
                     picker.start();
                 } else {
-                    ToastUtils.showShort(2131886905);
+                    ToastUtils.showShort(R.string.file_select_item_first);
                 }
                 break;
             case R.id.deleteButton:
                 if (pos >= 0) {
                     showDeletePopup();
                 } else {
-                    ToastUtils.showShort(2131886905);
+                    ToastUtils.showShort(R.string.file_select_item_first);
                 }
                 break;
             case R.id.moreButton:
                 if (pos >= 0) {
                     showMorePopup();
                 } else {
-                    ToastUtils.showShort(2131886905);
+                    ToastUtils.showShort(R.string.file_select_item_first);
                 }
                 break;
             case R.id.moveButton:
@@ -181,14 +181,14 @@ public class PhoneRamActivity extends BaseAc<ContentScreenBinding> {
                     config.requestCode = select_move_dest_path_code;
                     picker.start();
                 } else {
-                    ToastUtils.showShort(2131886905);
+                    ToastUtils.showShort(R.string.file_select_item_first);
                 }
                 break;
             case R.id.shareButton:
                 if (pos >= 0) {
                     IntentUtil.shareFile(mContext, mDocumentsAdapter.getItem(pos).getPath());
                 } else {
-                    ToastUtils.showShort(2131886905);
+                    ToastUtils.showShort(R.string.file_select_item_first);
                 }
                 break;
         }
@@ -372,7 +372,7 @@ public class PhoneRamActivity extends BaseAc<ContentScreenBinding> {
                 // path.
                 String copyPath = sb.toString().trim() + File.separator + suffix;
                 FileUtils.copy(filePath, copyPath);
-                ToastUtils.showShort(2131886301);
+                ToastUtils.showShort(R.string.file_copy_success);
                 // Drops the selection and select mode once the copy is done. pos is still at least
                 // 0 here, so the screen stays open.
                 onBackPressed();
@@ -401,7 +401,7 @@ public class PhoneRamActivity extends BaseAc<ContentScreenBinding> {
                 //更新界面
                 mDocumentsAdapter.remove(pos);
                 mDocumentsAdapter.notifyItemChanged(pos);
-                ToastUtils.showShort(2131886791);
+                ToastUtils.showShort(R.string.file_move_success);
                 // -2 rather than -1, so the onBackPressed just below leaves select mode without
                 // also closing the activity.
                 pos = -2;

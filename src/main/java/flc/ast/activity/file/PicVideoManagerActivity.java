@@ -99,7 +99,7 @@ public class PicVideoManagerActivity extends BaseAc<BaseEditorBinding> {
             case R.id.iconOne:
                 // Delete is refused until at least one item is checked.
                 if (totalIndex == 0) {
-                    ToastUtils.showShort(2131886318);
+                    ToastUtils.showShort(R.string.file_select_delete);
                 } else {
                     showDeletePopup();
                 }
@@ -139,7 +139,7 @@ public class PicVideoManagerActivity extends BaseAc<BaseEditorBinding> {
                         mAlbumManageAdapter.notifyDataSetChanged();
                     }
                 } else {
-                    ToastUtils.showShort(2131886849);
+                    ToastUtils.showShort(R.string.file_select_first);
                 }
                 break;
         }
@@ -162,13 +162,13 @@ public class PicVideoManagerActivity extends BaseAc<BaseEditorBinding> {
     private void getData() {
         // The loading dialog is shown before the background load starts. PicVideoLoadCallback is
         // left to close it.
-        showDialog(getString(2131886736));
+        showDialog(getString(R.string.file_loading_media));
         RxUtil.create(new PicVideoLoadCallback(this));
     }
 
     private void showDeletePopup() {
         new XPopup.Builder(mContext)
-                .asConfirm(getString(2131886923), getString(2131886319), new PopupListener(this, 20))
+                .asConfirm(getString(R.string.confirm_title), getString(R.string.file_delete_content), new PopupListener(this, 20))
                 .show();
     }
 

@@ -1,5 +1,7 @@
 package flc.ast.fragment.photo;
 
+import flc.ast.R;
+
 import imgedit.binding.ImageRecyclerTextBinding;
 
 import android.view.View;
@@ -97,7 +99,7 @@ public class PhotoMosaicFragment extends BaseEditFragment<ImageRecyclerTextBindi
     }
 
     public void applyMosaicImage() {
-        showDialog(getString(2131886445));
+        showDialog(getString(R.string.edit_handling));
         RxUtil.create(new MosaicApplyCallback(this));
     }
 

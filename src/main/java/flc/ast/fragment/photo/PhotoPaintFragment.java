@@ -104,7 +104,7 @@ public class PhotoPaintFragment extends BaseEditFragment<ContentBinding> impleme
     }
 
     public void applyPaintImage() {
-        showDialog(getString(2131886445));
+        showDialog(getString(R.string.edit_handling));
         RxUtil.create(new PaintApplyCallback(this));
     }
 

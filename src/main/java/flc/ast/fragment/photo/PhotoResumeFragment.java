@@ -60,10 +60,10 @@ public class PhotoResumeFragment extends BaseEditFragment<ItemBinding> {
                 // the service again.
                 if (mResultBitmap != null) {
                     mImgEditActivity.mImgView.setImageBitmap(mResultBitmap);
-                    ToastUtils.showShort(2131886332);
+                    ToastUtils.showShort(R.string.resume_enhanced);
                     return;
                 }
-                showDialog(getString(2131886444));
+                showDialog(getString(R.string.resume_handling));
                 // The first enhance sends the current main bitmap to the remote vision API, with a
                 // progress dialog shown.
                 ApiManager.visionAiApi().enhancePhoto(this, mImgEditActivity.getMainBit(), new ResultCallback(this, 0));
@@ -71,7 +71,7 @@ public class PhotoResumeFragment extends BaseEditFragment<ItemBinding> {
                 mClickEnhance = true;
                 mDataBinding.image.setSelected(false);
                 mImgEditActivity.mImgView.setImageBitmap(mImgEditActivity.getMainBit());
-                ToastUtils.showShort(2131886185);
+                ToastUtils.showShort(R.string.resume_original);
             }
         }
     }
@@ -89,7 +89,7 @@ public class PhotoResumeFragment extends BaseEditFragment<ItemBinding> {
             return;
         }
         if (mResultBitmap == null) {
-            showDialog(getString(2131886444));
+            showDialog(getString(R.string.resume_handling));
             // Apply before any result exists starts the request itself, with a callback variant
             // that differs from the preview click.
             ApiManager.visionAiApi().enhancePhoto(this, mImgEditActivity.getMainBit(), new ResultCallback(this, 1));

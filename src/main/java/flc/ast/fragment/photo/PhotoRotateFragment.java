@@ -1,5 +1,7 @@
 package flc.ast.fragment.photo;
 
+import flc.ast.R;
+
 import imgedit.binding.ImageSeekBinding;
 
 import android.view.View;
@@ -93,7 +95,7 @@ public class PhotoRotateFragment extends BaseEditFragment<ImageSeekBinding> {
     }
 
     private void saveRotateImage() {
-        showDialog(getString(2131886445));
+        showDialog(getString(R.string.edit_handling));
         RxUtil.create(new RotateBitmapCallback(this));
     }
 

@@ -1,5 +1,7 @@
 package flc.ast.fragment.photo;
 
+import flc.ast.R;
+
 import asset.image.AssetImageAdapter;
 import imgedit.binding.TextPanelBinding;
 
@@ -118,7 +120,7 @@ public class PhotoStickerFragment extends BaseEditFragment<TextPanelBinding> {
     }
 
     public void applyStickers() {
-        showDialog(getString(2131886445));
+        showDialog(getString(R.string.edit_handling));
         RxUtil.create(new StickerMergeCallback(this));
     }
 

@@ -1,5 +1,7 @@
 package flc.ast.fragment.transfer;
 
+import flc.ast.R;
+
 import app.adapter.ApkAdapter;
 
 import app.ui.binding.ScrollListBlockBinding;
@@ -63,7 +65,7 @@ public class AppFragment extends BaseNoModelFragment<ScrollListBlockBinding> {
     }
 
     private void loadApks() {
-        showDialog(getString(2131886735));
+        showDialog(getString(R.string.loading));
         RxUtil.create(new ApkLoadCallback(this));
     }
 

@@ -1,5 +1,7 @@
 package flc.ast.fragment.transfer;
 
+import flc.ast.R;
+
 import app.adapter.AudioAdapter;
 
 import app.ui.binding.ScrollListLayoutBinding;
@@ -56,7 +58,7 @@ public class AudioFragment extends BaseNoModelFragment<ScrollListLayoutBinding> 
     }
 
     private void getAudioData() {
-        showDialog(getString(2131886735));
+        showDialog(getString(R.string.loading));
         RxUtil.create(new AudioLoadCallback(this));
     }
 

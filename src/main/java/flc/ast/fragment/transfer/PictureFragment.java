@@ -1,5 +1,7 @@
 package flc.ast.fragment.transfer;
 
+import flc.ast.R;
+
 import app.adapter.AlbumAdapter;
 
 import app.ui.binding.NestedRecycleLayoutBinding;
@@ -57,7 +59,7 @@ public class PictureFragment extends BaseNoModelFragment<NestedRecycleLayoutBind
     }
 
     private void getPicData() {
-        showDialog(getString(2131886734));
+        showDialog(getString(R.string.tf_loading_media));
         // The loader takes this fragment, so the list is filled and the dialog is dismissed
         // outside this class.
         RxUtil.create(new PictureLoader(this));

@@ -1,5 +1,7 @@
 package flc.ast.fragment.transfer;
 
+import flc.ast.R;
+
 import app.adapter.AlbumAdapter;
 
 import app.ui.binding.NestedRecycleLayoutBinding;
@@ -56,7 +58,7 @@ public class VideoFragment extends BaseNoModelFragment<NestedRecycleLayoutBindin
     }
 
     private void getVideoData() {
-        showDialog(getString(2131886734));
+        showDialog(getString(R.string.tf_loading_media));
         // The loader receives this fragment and delivers the video list back to it.
         RxUtil.create(new VideoLoader(this));
     }

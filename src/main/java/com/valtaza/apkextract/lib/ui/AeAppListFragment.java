@@ -126,7 +126,7 @@ public class AeAppListFragment extends BaseNoModelFragment<NoDataRecyclerBinding
 
     private void startExport(String pkgName) {
         // The dialog opened here is expected to be closed by the export task when it finishes.
-        showDialog(getString(2131886394));
+        showDialog(getString(R.string.ae_exporting));
         RxUtil.create(new ExportCallback(this, pkgName));
     }
 
@@ -143,20 +143,20 @@ public class AeAppListFragment extends BaseNoModelFragment<NoDataRecyclerBinding
     // 点击导出时，会弹窗提示
     public final void exportAfterGetPermission(String pkgName) {
         if (AeExporter.getInstance().isExportExist(pkgName)) {// 文件存在时的提示弹窗
-            String text = getString(2131886114, AeExporter.getExportFileName(pkgName), AeExporter.getExportRootDir());
+            String text = getString(R.string.ae_export_exist_tip, AeExporter.getExportFileName(pkgName), AeExporter.getExportRootDir());
             new GeneralEvtDialog.Builder(getActivity())
-                .title(getString(2131886922))
+                .title(getString(R.string.ae_dialog_title))
                 .content(text)
-                .leftBtnText(getString(2131886303))
+                .leftBtnText(getString(R.string.ae_export_again))
                 .leftBtnListener(view -> onDialogExportClick(pkgName, view))
-                .rightBtnText(getString(2131886847))
+                .rightBtnText(getString(R.string.ae_cancel))
                 .rightBtnTextColor(Color.parseColor("#0000FF"))
                 .build()
                 .show();
         } else {// 文件不存在时的提示弹窗
-            String text = getString(2131886115, AppUtils.getAppName(pkgName), AeExporter.getExportRootDir());
+            String text = getString(R.string.ae_export_tip, AppUtils.getAppName(pkgName), AeExporter.getExportRootDir());
             new GeneralEvtDialog.Builder(getActivity())
-                .title(getString(2131886922))
+                .title(getString(R.string.ae_dialog_title))
                 .content(text)
                 .rightBtnListener(view -> onPromptExportClick(pkgName, view))
                 .rightBtnTextColor(Color.parseColor("#0000FF"))

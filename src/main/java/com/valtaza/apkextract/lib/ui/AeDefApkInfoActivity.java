@@ -1,5 +1,7 @@
 package com.valtaza.apkextract.lib.ui;
 
+import flc.ast.R;
+
 import app.binding.TabsBinding;
 
 import app.ui.ApkInfoPagerAdapter;
@@ -53,15 +55,15 @@ public class AeDefApkInfoActivity extends BaseNoModelActivity<TabsBinding> imple
         // tolerating a missing adapter.
         loadInstalledApkData(allAppFragment);
         mFragmentList.add(allAppFragment);
-        mTitles.add(getString(2131886723));
+        mTitles.add(getString(R.string.ae_tab_installed));
 
         mCollectedAppFragment = new AeAppListFragment();
         mCollectedAppFragment.setPackageNames(AeCollectManager.getInstance().getCollectPackageNames());
         mFragmentList.add(mCollectedAppFragment);
-        mTitles.add(getString(2131886231));
+        mTitles.add(getString(R.string.ae_tab_collected));
         AeExportedFragment exportedFragment = new AeExportedFragment();
         mFragmentList.add(exportedFragment);
-        mTitles.add(getString(2131886393));
+        mTitles.add(getString(R.string.ae_tab_exported));
 
         mDataBinding.imageStart.setOnClickListener(v -> goBack(v));
         mDataBinding.imageEnd.setOnClickListener(v -> openSearch(v));
@@ -89,7 +91,7 @@ public class AeDefApkInfoActivity extends BaseNoModelActivity<TabsBinding> imple
     }
 
     private void loadInstalledApkData(AeAppListFragment appListFragment) {
-        showDialog(getString(2131886735));
+        showDialog(getString(R.string.loading));
         RxUtil.create(new PackageListCallback(this, appListFragment));
     }
 

@@ -118,9 +118,9 @@ public class AeExportedFragment extends BaseNoModelFragment<NoDataListBinding> i
      * Deletion happens only after confirmation through the right button.
      */
     public final void showDelDialog(AeExportInfo exportInfo) {
-        String text = getString(2131886117, exportInfo.appName);
+        String text = getString(R.string.ae_del_export_tip, exportInfo.appName);
         new GeneralEvtDialog.Builder(getActivity())
-            .title(getString(2131886922))
+            .title(getString(R.string.ae_dialog_title))
             .content(text)
             .rightBtnListener(view -> delExport(exportInfo))
             .rightBtnTextColor(Color.parseColor("#0000FF"))
