@@ -58,8 +58,8 @@ public final class DeleteConfirmListener implements OnConfirmListener, OnSelectL
 				AudioManagerActivity.resetTotalIndex(activity);
 				if (AudioManagerActivity.getAudioManageAdapter(activity).getData().size() == 0) {
 					((BaseFrameListBinding) activity.mDataBinding).imageThree.setVisibility(View.VISIBLE);
-					((BaseFrameListBinding) activity.mDataBinding).listView.setVisibility(8);
-					((BaseFrameListBinding) activity.mDataBinding).layoutOne.setVisibility(8);
+					((BaseFrameListBinding) activity.mDataBinding).listView.setVisibility(View.GONE);
+					((BaseFrameListBinding) activity.mDataBinding).layoutOne.setVisibility(View.GONE);
 					AudioManagerActivity.enableClickEdit(activity);
 				}
 				break;

@@ -1,5 +1,7 @@
 package app.camera.ui;
 
+import android.view.View;
+
 import app.camera.binding.CameraSeekBinding;
 
 import com.blankj.utilcode.util.ImageUtils;
@@ -106,8 +108,8 @@ public final class CameraEventListener extends CameraListener {
                 // then the timer stops.
                 CameraActivity cameraActivity = (CameraActivity) this.activity;
                 ((CameraSeekBinding) cameraActivity.mDataBinding).includeLinear.image.setImageResource(R.drawable.ic_bth_photo);
-                ((CameraSeekBinding) cameraActivity.mDataBinding).includeControl.idlePanel.setVisibility(0);
-                ((CameraSeekBinding) cameraActivity.mDataBinding).controls.setVisibility(8);
+                ((CameraSeekBinding) cameraActivity.mDataBinding).includeControl.idlePanel.setVisibility(View.VISIBLE);
+                ((CameraSeekBinding) cameraActivity.mDataBinding).controls.setVisibility(View.GONE);
                 cameraActivity.stopRecordTime();
                 return;
             default:
@@ -124,9 +126,9 @@ public final class CameraEventListener extends CameraListener {
                 // bar gone, then the timer starts.
                 CameraActivity cameraActivity = (CameraActivity) this.activity;
                 ((CameraSeekBinding) cameraActivity.mDataBinding).includeLinear.image.setImageResource(R.drawable.ic_bth_video);
-                ((CameraSeekBinding) cameraActivity.mDataBinding).includeControl.idlePanel.setVisibility(4);
-                ((CameraSeekBinding) cameraActivity.mDataBinding).controls.setVisibility(0);
-                ((CameraSeekBinding) cameraActivity.mDataBinding).rangeSeekBar.setVisibility(8);
+                ((CameraSeekBinding) cameraActivity.mDataBinding).includeControl.idlePanel.setVisibility(View.INVISIBLE);
+                ((CameraSeekBinding) cameraActivity.mDataBinding).controls.setVisibility(View.VISIBLE);
+                ((CameraSeekBinding) cameraActivity.mDataBinding).rangeSeekBar.setVisibility(View.GONE);
                 cameraActivity.startRecordTime();
                 return;
             default:

@@ -1,5 +1,7 @@
 package preview.surface.impl;
 
+import android.view.View;
+
 import media.ImagePreviewHolder;
 import media.ViewCompatHelper;
 
@@ -172,12 +174,12 @@ public final class DelayedRunnable implements Runnable {
                 int jzvdInit = JzvdStd.j1;
                 JzvdStd jzvdStd2 = (JzvdStd) this.target;
                 // 4 is View.INVISIBLE and 0 is View.VISIBLE.
-                jzvdStd2.o.setVisibility(4);
-                jzvdStd2.n.setVisibility(4);
-                jzvdStd2.h.setVisibility(4);
+                jzvdStd2.o.setVisibility(View.INVISIBLE);
+                jzvdStd2.n.setVisibility(View.INVISIBLE);
+                jzvdStd2.h.setVisibility(View.INVISIBLE);
                 // E0 is shown only when b is not 2.
                 if (jzvdStd2.b != 2) {
-                    jzvdStd2.E0.setVisibility(0);
+                    jzvdStd2.E0.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;

@@ -1,5 +1,7 @@
 package app.ast.fragment.video;
 
+import android.view.Gravity;
+
 import flc.ast.R;
 
 import app.ui.binding.SeekBarBase;
@@ -39,7 +41,7 @@ public final class SpeedProgressCallback implements ProgressCallback, SeekBarLis
         this.fragment.dismissDialog();
         ToastUtils toast = ToastUtils.make();
         // Gravity 17 with zero offsets centres the toast.
-        toast.setGravity(17, 0, 0);
+        toast.setGravity(Gravity.CENTER, 0, 0);
         String string;
         try {
             string = Utils.getApp().getString(R.string.video_speed_failed);

@@ -1,5 +1,9 @@
 package app.ast.fragment.video;
 
+import android.view.Gravity;
+
+import android.view.View;
+
 import flc.ast.R;
 
 import app.ui.binding.TrackViewBlockBinding;
@@ -34,7 +38,7 @@ public final class VideoTaskCallback implements ProgressCallback {
                 ToastUtils toast = ToastUtils.make();
                 // Gravity 17 with zero x/y offsets centres the toast; the same setup is repeated
                 // in every failure branch.
-                toast.setGravity(17, 0, 0);
+                toast.setGravity(Gravity.CENTER, 0, 0);
                 String string;
                 try {
                     string = Utils.getApp().getString(R.string.video_filter_failed);
@@ -51,7 +55,7 @@ public final class VideoTaskCallback implements ProgressCallback {
                 VideoTailorFragment videoTailorFragment = (VideoTailorFragment) baseEditVideoFragment;
                 videoTailorFragment.dismissDialog();
                 ToastUtils toast2 = ToastUtils.make();
-                toast2.setGravity(17, 0, 0);
+                toast2.setGravity(Gravity.CENTER, 0, 0);
                 String string2;
                 try {
                     string2 = Utils.getApp().getString(R.string.video_tailor_failed);

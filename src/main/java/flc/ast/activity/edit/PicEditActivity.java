@@ -296,9 +296,9 @@ public class PicEditActivity extends BaseAc<ActivityPicEditBinding> {
      */
     private void showEdit(String str) {
         mDataBinding.q.setText(str);
-        mDataBinding.m.setVisibility(8);
-        mDataBinding.j.setVisibility(8);
-        mDataBinding.i.setVisibility(0);
+        mDataBinding.m.setVisibility(View.GONE);
+        mDataBinding.j.setVisibility(View.GONE);
+        mDataBinding.i.setVisibility(View.VISIBLE);
     }
 
     private void showFilterListFragment() {
@@ -617,9 +617,9 @@ public class PicEditActivity extends BaseAc<ActivityPicEditBinding> {
      * Restores the function list and hides the edit panel header, undoing showEdit.
      */
     public void showFunc() {
-        mDataBinding.i.setVisibility(8);
-        mDataBinding.m.setVisibility(0);
-        mDataBinding.j.setVisibility(0);
+        mDataBinding.i.setVisibility(View.GONE);
+        mDataBinding.m.setVisibility(View.VISIBLE);
+        mDataBinding.j.setVisibility(View.VISIBLE);
     }
 
     public static void start(Context context, String str, PicEditTool picEditTool) {

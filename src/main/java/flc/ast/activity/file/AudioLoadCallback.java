@@ -1,5 +1,7 @@
 package flc.ast.activity.file;
 
+import android.view.View;
+
 import app.ui.binding.BaseFrameListBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -27,11 +29,11 @@ public final class AudioLoadCallback implements RxUtil.Callback {
         AudioManagerActivity activity2 = this.activity;
         activity2.dismissDialog(500L);
         if (audioBeanList == null || audioBeanList.size() == 0) {
-            ((BaseFrameListBinding) activity2.mDataBinding).listView.setVisibility(8);
-            ((BaseFrameListBinding) activity2.mDataBinding).imageThree.setVisibility(0);
+            ((BaseFrameListBinding) activity2.mDataBinding).listView.setVisibility(View.GONE);
+            ((BaseFrameListBinding) activity2.mDataBinding).imageThree.setVisibility(View.VISIBLE);
         } else {
-            ((BaseFrameListBinding) activity2.mDataBinding).listView.setVisibility(0);
-            ((BaseFrameListBinding) activity2.mDataBinding).imageThree.setVisibility(8);
+            ((BaseFrameListBinding) activity2.mDataBinding).listView.setVisibility(View.VISIBLE);
+            ((BaseFrameListBinding) activity2.mDataBinding).imageThree.setVisibility(View.GONE);
         }
         if (AudioManagerActivity.getAudioManageAdapter(activity2) != null) {
             AudioManagerActivity.getAudioManageAdapter(activity2).setNewInstance(audioBeanList);

@@ -1,5 +1,7 @@
 package flc.ast.activity.file;
 
+import android.view.View;
+
 import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.FileUtils;
 
@@ -42,11 +44,11 @@ public final class DocLoadCallback implements RxUtil.Callback {
         boolean isEmpty = CollectionUtils.isEmpty(mediaInfoList);
         DocManagerActivity activity = this.docActivity;
         if (isEmpty) {
-            ((DocManagerBinding) activity.mDataBinding).emptyView.setVisibility(0);
-            ((DocManagerBinding) activity.mDataBinding).recyclerView.setVisibility(8);
+            ((DocManagerBinding) activity.mDataBinding).emptyView.setVisibility(View.VISIBLE);
+            ((DocManagerBinding) activity.mDataBinding).recyclerView.setVisibility(View.GONE);
         } else {
-            ((DocManagerBinding) activity.mDataBinding).emptyView.setVisibility(8);
-            ((DocManagerBinding) activity.mDataBinding).recyclerView.setVisibility(0);
+            ((DocManagerBinding) activity.mDataBinding).emptyView.setVisibility(View.GONE);
+            ((DocManagerBinding) activity.mDataBinding).recyclerView.setVisibility(View.VISIBLE);
             DocManagerActivity.getDocumentsAdapter(activity).setList(mediaInfoList);
         }
         activity.dismissDialog();

@@ -1,5 +1,7 @@
 package flc.ast.activity.file;
 
+import android.view.View;
+
 import com.blankj.utilcode.util.CollectionUtils;
 import app.ui.binding.BaseEditorBinding;
 
@@ -45,11 +47,11 @@ public final class PicVideoLoadCallback implements RxUtil.Callback {
         List list = (List) obj;
         activity.dismissDialog(800L);
         if (CollectionUtils.isEmpty(list)) {
-            ((BaseEditorBinding) activity.mDataBinding).recycleView.setVisibility(8);
-            ((BaseEditorBinding) activity.mDataBinding).thirdImage.setVisibility(0);
+            ((BaseEditorBinding) activity.mDataBinding).recycleView.setVisibility(View.GONE);
+            ((BaseEditorBinding) activity.mDataBinding).thirdImage.setVisibility(View.VISIBLE);
         } else {
-            ((BaseEditorBinding) activity.mDataBinding).recycleView.setVisibility(0);
-            ((BaseEditorBinding) activity.mDataBinding).thirdImage.setVisibility(8);
+            ((BaseEditorBinding) activity.mDataBinding).recycleView.setVisibility(View.VISIBLE);
+            ((BaseEditorBinding) activity.mDataBinding).thirdImage.setVisibility(View.GONE);
             PicVideoManagerActivity.getAlbumManageAdapter(activity).setList(list);
         }
     }

@@ -1,5 +1,7 @@
 package flc.ast.fragment.photo;
 
+import android.view.View;
+
 import app.ui.binding.RadioSeekBinding;
 
 import android.graphics.Bitmap;
@@ -83,15 +85,15 @@ public class PhotoAdjustFragment extends BaseEditFragment<RadioSeekBinding> {
      * Only the slider for the checked tab stays visible; all three are hidden first.
      */
     private void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
-        this.mDataBinding.seekOne.setVisibility(8);
-        this.mDataBinding.seekThree.setVisibility(8);
-        this.mDataBinding.seekTwo.setVisibility(8);
+        this.mDataBinding.seekOne.setVisibility(View.GONE);
+        this.mDataBinding.seekThree.setVisibility(View.GONE);
+        this.mDataBinding.seekTwo.setVisibility(View.GONE);
         if (checkedId == this.mDataBinding.radioOne.getId()) {
-            this.mDataBinding.seekOne.setVisibility(0);
+            this.mDataBinding.seekOne.setVisibility(View.VISIBLE);
         } else if (checkedId == this.mDataBinding.radioThree.getId()) {
-            this.mDataBinding.seekThree.setVisibility(0);
+            this.mDataBinding.seekThree.setVisibility(View.VISIBLE);
         } else if (checkedId == this.mDataBinding.radioTwo.getId()) {
-            this.mDataBinding.seekTwo.setVisibility(0);
+            this.mDataBinding.seekTwo.setVisibility(View.VISIBLE);
         }
     }
 

@@ -1,5 +1,7 @@
 package flc.ast.fragment.photo;
 
+import android.view.View;
+
 import imgedit.binding.RecyclerListBinding;
 
 import android.graphics.Color;
@@ -66,7 +68,7 @@ public class PhotoCropFragment extends BaseEditFragment<RecyclerListBinding> {
     @Override // flc.ast.fragment.photo.BaseEditFragment
     public void backToMain() {
         this.mImgEditActivity.mode = 0;
-        this.mCropView.setVisibility(8);
+        this.mCropView.setVisibility(View.GONE);
         this.mImgEditActivity.mImgView.setScaleEnabled(true);
         // Resets the crop rect to the whole bitmap with free ratio, so the next show starts clean.
         this.mCropView.setRatioCropRect(this.mImgEditActivity.mImgView.getBitmapRect(), -1.0f);
@@ -100,7 +102,7 @@ public class PhotoCropFragment extends BaseEditFragment<RecyclerListBinding> {
             cropRatioAdapter.selectedPosition = 0;
             cropRatioAdapter.notifyDataSetChanged();
         }
-        this.mImgEditActivity.mCropView.setVisibility(0);
+        this.mImgEditActivity.mCropView.setVisibility(View.VISIBLE);
         PicEditActivity picEditActivity = this.mImgEditActivity;
         picEditActivity.mImgView.setImageBitmap(picEditActivity.getMainBit());
         this.mImgEditActivity.mImgView.setDisplayType(DisplayType.FIT_TO_SCREEN);

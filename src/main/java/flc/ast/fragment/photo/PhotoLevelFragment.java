@@ -49,7 +49,7 @@ public class PhotoLevelFragment extends BaseEditFragment<ItemBinding> {
     @Override // flc.ast.fragment.photo.BaseEditFragment
     public void backToMain() {
         this.mImgEditActivity.mode = 0;
-        this.mStickerView.setVisibility(8);
+        this.mStickerView.setVisibility(View.GONE);
         this.mImgEditActivity.showFunc();
     }
 
@@ -93,7 +93,7 @@ public class PhotoLevelFragment extends BaseEditFragment<ItemBinding> {
     public void onShow() {
         // Mode 10 matches INDEX.
         this.mImgEditActivity.mode = 10;
-        this.mStickerView.setVisibility(0);
+        this.mStickerView.setVisibility(View.VISIBLE);
     }
 
     @Override // stark.common.basic.base.BaseNoModelFragment
