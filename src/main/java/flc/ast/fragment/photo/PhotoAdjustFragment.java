@@ -171,9 +171,8 @@ public class PhotoAdjustFragment extends BaseEditFragment<RadioSeekBinding> {
 
     @Override // flc.ast.fragment.photo.BaseEditFragment
     public void onShow() {
-        // Mode 8 matches INDEX; clearing mRetBitmap here forgets any preview not freed by
-        // backToMain.
-        this.mImgEditActivity.mode = 8;
+        // Clearing mRetBitmap here forgets any preview not freed by backToMain.
+        this.mImgEditActivity.mode = INDEX;
         this.mRetBitmap = null;
         this.mBrightness = 1.0f;
         this.mSaturation = 1.0f;

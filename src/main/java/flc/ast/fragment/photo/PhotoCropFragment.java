@@ -94,9 +94,8 @@ public class PhotoCropFragment extends BaseEditFragment<RecyclerListBinding> {
 
     @Override // flc.ast.fragment.photo.BaseEditFragment
     public void onShow() {
-        // Mode 3 matches INDEX; the adapter is null on the first show from initView, before it is
-        // built.
-        this.mImgEditActivity.mode = 3;
+        // The adapter is null on the first show from initView, before it is built.
+        this.mImgEditActivity.mode = INDEX;
         CropRatioAdapter cropRatioAdapter = this.cropAdapter;
         if (cropRatioAdapter != null) {
             cropRatioAdapter.selectedPosition = 0;

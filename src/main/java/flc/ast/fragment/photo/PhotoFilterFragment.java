@@ -127,7 +127,7 @@ public class PhotoFilterFragment extends BaseEditFragment<RecyclerViewBinding> {
     }
 
     /**
-     * Selects the first filter again and shows the untouched main bitmap; mode 2 matches INDEX.
+     * Selects the first filter again and shows the untouched main bitmap.
      */
     @Override // flc.ast.fragment.photo.BaseEditFragment
     public void onShow() {
@@ -137,7 +137,7 @@ public class PhotoFilterFragment extends BaseEditFragment<RecyclerViewBinding> {
             filterAdapter.notifyDataSetChanged();
         }
         PicEditActivity picEditActivity = this.mImgEditActivity;
-        picEditActivity.mode = 2;
+        picEditActivity.mode = INDEX;
         picEditActivity.mImgView.setImageBitmap(picEditActivity.getMainBit());
         this.mImgEditActivity.mImgView.setDisplayType(DisplayType.FIT_TO_SCREEN);
         this.mImgEditActivity.mImgView.setScaleEnabled(false);

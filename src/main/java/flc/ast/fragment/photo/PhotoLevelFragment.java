@@ -91,8 +91,7 @@ public class PhotoLevelFragment extends BaseEditFragment<ItemBinding> {
 
     @Override // flc.ast.fragment.photo.BaseEditFragment
     public void onShow() {
-        // Mode 10 matches INDEX.
-        this.mImgEditActivity.mode = 10;
+        this.mImgEditActivity.mode = INDEX;
         this.mStickerView.setVisibility(View.VISIBLE);
     }
 
