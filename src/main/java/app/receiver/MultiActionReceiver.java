@@ -8,10 +8,10 @@ import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Build;
 import android.telephony.TelephonyManager;
 
 import network.CellSignalListener;
-import network.CollectionUtil;
 import network.TelephonyCallbackAdapter;
 
 import com.blankj.utilcode.util.CollectionUtils;
@@ -110,7 +110,7 @@ public final class MultiActionReceiver extends BroadcastReceiver {
                                         case 20:
                                             // Subtype 20 maps to 9 only from SDK 29; on older SDKs
                                             // it falls back to 0.
-                                            networkType = CollectionUtil.SDK_INT >= 29 ? 9 : 0;
+                                            networkType = Build.VERSION.SDK_INT >= 29 ? 9 : 0;
                                             break;
                                         default:
                                             // Unlisted subtypes become 6.
@@ -137,7 +137,7 @@ public final class MultiActionReceiver extends BroadcastReceiver {
                 CellSignalListener cellSignalListener = (CellSignalListener) target;
                 // On SDK 31+ with result 5, a telephony callback is registered and then removed at
                 // once. If that throws, 5 is reported directly.
-                if (CollectionUtil.SDK_INT >= 31 && networkType == 5) {
+                if (Build.VERSION.SDK_INT >= 31 && networkType == 5) {
                     try {
                         TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService("phone");
                         // Throws NullPointerException if the phone service is null, which the

@@ -1,11 +1,10 @@
 package app.ui;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
 
 import bridge.Bridge;
 import bridge.BridgeTask;
-
-import broadcast.EventReceiver;
 
 import com.lxj.xpopup.interfaces.OnSelectListener;
 import com.valtaza.apkextract.lib.model.AeCollectManager;
@@ -25,7 +24,7 @@ public class ApkExportSelectListener implements OnSelectListener {
     public void unregister() {
         // Unregisters only once; a second call does nothing.
         if (this.active) {
-            ((Context) this.owner).unregisterReceiver((EventReceiver) this.target);
+            ((Context) this.owner).unregisterReceiver((BroadcastReceiver) this.target);
             this.active = false;
         }
     }
