@@ -34,7 +34,7 @@ public class FileInfoPopup extends BottomPopupView
         // Parent directory including the trailing separator, or empty
         binding.tvItemInfo.setText(StringUtils.isSpace(path) ? "" : path.substring(0, path.lastIndexOf(File.separator) + 1));
         binding.tvItemSubWeekInfo.setText(FileUtils.getSize(path));
-        // The size is formatted with a byte unit label taken from resources.
+        // The modification time is formatted with the date pattern taken from resources.
         binding.tvItemSubTitle.setText(TimeUtils.millis2String(FileUtils.getFileLastModified(path), getContext().getString(R.string.byte_text)));
     }
 

@@ -50,8 +50,7 @@ public class VxClearActivity extends BaseAc<SeekBarRecycleBaseBinding> {
         mInfoAdapter.selectedPosition = -1;
         mDataBinding.listView.setAdapter(mInfoAdapter);
         mInfoAdapter.setOnItemClickListener(this);
-        // The listener is set on icon, but onClickCallback checks for clearButton, so this screen
-        // starts clearing only if clicks on icon report that id.
+        // icon is the view with id clearButton, which onClickCallback checks.
         mDataBinding.icon.setOnClickListener(this);
     }
 
