@@ -368,8 +368,7 @@ public class PhoneRamActivity extends BaseAc<ContentScreenBinding> {
                 String filePath = mDocumentsAdapter.getItem(pos).getPath();
                 String suffix = FileUtils.getFileName(filePath);
                 // The picked directories are joined with newlines and trimmed. A single pick gives
-                // that directory, which is prefixed to the file name of the source
-                // path.
+                // that directory, in which the copy takes the source's file name.
                 String copyPath = sb.toString().trim() + File.separator + suffix;
                 FileUtils.copy(filePath, copyPath);
                 ToastUtils.showShort(R.string.file_copy_success);
