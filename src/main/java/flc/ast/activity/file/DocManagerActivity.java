@@ -89,8 +89,8 @@ public class DocManagerActivity extends BaseAc<DocManagerBinding> {
 
             mClickEdit = !mClickEdit;
             if (mClickEdit) {
-                for (MediaInfo videoTag : mDocumentsAdapter.getData()) {
-                    videoTag.setSelected(false);
+                for (MediaInfo document : mDocumentsAdapter.getData()) {
+                    document.setSelected(false);
                 }
                 totalIndex = 0;
                 mDocumentsAdapter.selectMode = 0;
@@ -105,8 +105,8 @@ public class DocManagerActivity extends BaseAc<DocManagerBinding> {
         } else if (v.getId() == R.id.selectAllView) {
             hasSelectAll = !hasSelectAll;
 
-            for (MediaInfo videoTag : mDocumentsAdapter.getData()) {
-                videoTag.setSelected(hasSelectAll);
+            for (MediaInfo document : mDocumentsAdapter.getData()) {
+                document.setSelected(hasSelectAll);
             }
             mDocumentsAdapter.notifyDataSetChanged();
             mDataBinding.selectAllView.setSelected(hasSelectAll);
@@ -138,20 +138,20 @@ public class DocManagerActivity extends BaseAc<DocManagerBinding> {
     public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         if (adapter instanceof MediaListAdapter) {
             if (mDocumentsAdapter.selectMode == 1) {
-                MediaInfo videoTag = mDocumentsAdapter.getItem(position);
-                if (videoTag.isSelected()) {
-                    videoTag.setSelected(false);
+                MediaInfo document = mDocumentsAdapter.getItem(position);
+                if (document.isSelected()) {
+                    document.setSelected(false);
                     totalIndex--;
                 } else {
-                    videoTag.setSelected(true);
+                    document.setSelected(true);
                     totalIndex++;
                 }
                 mDocumentsAdapter.notifyItemChanged(position);
                 hasSelectAll = totalIndex == mDocumentsAdapter.getData().size();
                 mDataBinding.selectAllView.setSelected(hasSelectAll);
             } else {
-                MediaInfo videoTag = mDocumentsAdapter.getItem(position);
-                IntentUtil.openDoc(mContext, videoTag.getPath());
+                MediaInfo document = mDocumentsAdapter.getItem(position);
+                IntentUtil.openDoc(mContext, document.getPath());
             }
         }
     }
