@@ -66,17 +66,17 @@ public class DocManagerActivity extends BaseAc<DocManagerBinding> {
     }
 
     private void getDocumentsData() {
-        ArrayList<String> docPathList = new ArrayList<>();
-        docPathList.add("text/plain");
-        docPathList.add("application/pdf");
-        docPathList.add("application/msword");
-        docPathList.add("application/vnd.openxmlformats-officedocument.wordprocessingml.document");
-        docPathList.add("application/vnd.ms-excel");
-        docPathList.add("application/vnd.openxmlformats-officedocument.spreadsheetml.sheet");
-        docPathList.add("application/vnd.ms-powerpoint");
-        docPathList.add("application/vnd.openxmlformats-officedocument.presentationml.presentation");
+        ArrayList<String> docMimeTypes = new ArrayList<>();
+        docMimeTypes.add("text/plain");
+        docMimeTypes.add("application/pdf");
+        docMimeTypes.add("application/msword");
+        docMimeTypes.add("application/vnd.openxmlformats-officedocument.wordprocessingml.document");
+        docMimeTypes.add("application/vnd.ms-excel");
+        docMimeTypes.add("application/vnd.openxmlformats-officedocument.spreadsheetml.sheet");
+        docMimeTypes.add("application/vnd.ms-powerpoint");
+        docMimeTypes.add("application/vnd.openxmlformats-officedocument.presentationml.presentation");
 
-        RxUtil.create(new DocLoadCallback(this, docPathList));
+        RxUtil.create(new DocLoadCallback(this, docMimeTypes));
     }
 
     @Override
