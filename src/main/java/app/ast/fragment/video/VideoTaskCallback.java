@@ -22,18 +22,16 @@ public final class VideoTaskCallback implements ProgressCallback {
     public final int taskType;
     public final BaseEditVideoFragment fragment;
 
-    public VideoTaskCallback(BaseEditVideoFragment baseEditVideoFragment, int i) {
-        this.taskType = i;
-        this.fragment = baseEditVideoFragment;
+    public VideoTaskCallback(BaseEditVideoFragment fragment, int taskType) {
+        this.taskType = taskType;
+        this.fragment = fragment;
     }
 
     @Override // callback.ProgressCallback
     public final void onFailure() {
-        int i = this.taskType;
-        BaseEditVideoFragment baseEditVideoFragment = this.fragment;
-        switch (i) {
+        switch (taskType) {
             case 0:
-                VideoFilterFragment videoFilterFragment = (VideoFilterFragment) baseEditVideoFragment;
+                VideoFilterFragment videoFilterFragment = (VideoFilterFragment) fragment;
                 videoFilterFragment.dismissDialog();
                 ToastUtils toast = ToastUtils.make();
                 // Gravity 17 with zero x/y offsets centres the toast; the same setup is repeated
@@ -52,7 +50,7 @@ public final class VideoTaskCallback implements ProgressCallback {
                 toast.show(string);
                 return;
             case 1:
-                VideoTailorFragment videoTailorFragment = (VideoTailorFragment) baseEditVideoFragment;
+                VideoTailorFragment videoTailorFragment = (VideoTailorFragment) fragment;
                 videoTailorFragment.dismissDialog();
                 ToastUtils toast2 = ToastUtils.make();
                 toast2.setGravity(Gravity.CENTER, 0, 0);
@@ -67,7 +65,7 @@ public final class VideoTaskCallback implements ProgressCallback {
                 toast2.show(string2);
                 return;
             default:
-                VideoRotateFragment videoRotateFragment = (VideoRotateFragment) baseEditVideoFragment;
+                VideoRotateFragment videoRotateFragment = (VideoRotateFragment) fragment;
                 videoRotateFragment.dismissDialog();
                 ToastUtils.showShort(videoRotateFragment.getString(R.string.video_rotate_failed));
                 return;
@@ -78,11 +76,9 @@ public final class VideoTaskCallback implements ProgressCallback {
     public final void onProgress(int i) {
         // Progress arrives as a whole percent, so 37 is shown as the prefix text followed by
         // "37%".
-        int i2 = this.taskType;
-        BaseEditVideoFragment baseEditVideoFragment = this.fragment;
-        switch (i2) {
+        switch (taskType) {
             case 0:
-                VideoFilterFragment videoFilterFragment = (VideoFilterFragment) baseEditVideoFragment;
+                VideoFilterFragment videoFilterFragment = (VideoFilterFragment) fragment;
                 StringBuilder sb = new StringBuilder();
                 sb.append(videoFilterFragment.getString(R.string.video_filter_progress));
                 sb.append(i);
@@ -90,7 +86,7 @@ public final class VideoTaskCallback implements ProgressCallback {
                 videoFilterFragment.showDialog(sb.toString());
                 return;
             case 1:
-                VideoTailorFragment videoTailorFragment = (VideoTailorFragment) baseEditVideoFragment;
+                VideoTailorFragment videoTailorFragment = (VideoTailorFragment) fragment;
                 StringBuilder sb2 = new StringBuilder();
                 sb2.append(videoTailorFragment.getString(R.string.video_tailor_progress));
                 sb2.append(i);
@@ -98,18 +94,16 @@ public final class VideoTaskCallback implements ProgressCallback {
                 videoTailorFragment.showDialog(sb2.toString());
                 return;
             default:
-                ((VideoRotateFragment) baseEditVideoFragment).showDialog(baseEditVideoFragment.getString(R.string.video_rotate_progress, new Object[]{i + "%"}));
+                ((VideoRotateFragment) fragment).showDialog(fragment.getString(R.string.video_rotate_progress, new Object[]{i + "%"}));
                 return;
         }
     }
 
     @Override // callback.ProgressCallback
     public final void onSuccess(final String str) {
-        int i = this.taskType;
-        BaseEditVideoFragment baseEditVideoFragment = this.fragment;
-        switch (i) {
+        switch (taskType) {
             case 0:
-                VideoFilterFragment videoFilterFragment = (VideoFilterFragment) baseEditVideoFragment;
+                VideoFilterFragment videoFilterFragment = (VideoFilterFragment) fragment;
                 videoFilterFragment.dismissDialog();
                 // The previous filter output becomes the activity's play path before mFilterPath
                 // is replaced by the new result.
@@ -122,7 +116,7 @@ public final class VideoTaskCallback implements ProgressCallback {
                 return;
             case 1:
                 ToastUtils.showShort(R.string.video_tailor_done);
-                VideoTailorFragment videoTailorFragment = (VideoTailorFragment) baseEditVideoFragment;
+                VideoTailorFragment videoTailorFragment = (VideoTailorFragment) fragment;
                 // Trim bounds are reset to 0 so the next trim starts from an empty selection on
                 // the new main video.
                 videoTailorFragment.tailorStartTime = 0;
@@ -133,7 +127,7 @@ public final class VideoTaskCallback implements ProgressCallback {
                 videoTailorFragment.backToMain();
                 return;
             default:
-                VideoRotateFragment videoRotateFragment = (VideoRotateFragment) baseEditVideoFragment;
+                VideoRotateFragment videoRotateFragment = (VideoRotateFragment) fragment;
                 videoRotateFragment.dismissDialog();
                 // Rotation finishes on the UI thread, because the player and fragment fields are
                 // touched in RotateSuccessTask.
