@@ -1,7 +1,5 @@
 package flc.ast.fragment;
 
-import flc.ast.R;
-
 import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.SPUtils;
 import app.adapter.SimpleMultiAdapter;
@@ -20,6 +18,7 @@ import app.ui.ImageItemProvider;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.XPopup;
 
+import flc.ast.R;
 import flc.ast.activity.file.InputPwdActivity;
 import flc.ast.activity.file.SetPwdActivity;
 import flc.ast.popup.EditPopup;

@@ -1,7 +1,5 @@
 package preview.surface.impl;
 
-import android.view.View;
-
 import media.ImagePreviewHolder;
 import media.ViewCompatHelper;
 
@@ -14,6 +12,7 @@ import android.os.Trace;
 import android.util.Log;
 import android.util.Size;
 import android.view.Surface;
+import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.camera.lifecycle.ProcessCameraProvider;

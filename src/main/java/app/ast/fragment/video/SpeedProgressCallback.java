@@ -1,16 +1,14 @@
 package app.ast.fragment.video;
 
-import android.view.Gravity;
-
-import flc.ast.R;
-
 import app.ui.binding.SeekBarBase;
 
 import android.content.res.Resources;
+import android.view.Gravity;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.Utils;
 
+import flc.ast.R;
 import flc.ast.activity.edit.VideoEditActivity;
 
 import listener.SeekBarListener;

@@ -1,7 +1,5 @@
 package app.ast.fragment.video;
 
-import flc.ast.R;
-
 import adapter.VideoFilterAdapter;
 
 import app.ui.binding.RecyclerViewBaseBinding;
@@ -18,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
+import flc.ast.R;
 import flc.ast.bean.VideoFilterBean;
 
 import java.util.ArrayList;

@@ -1,7 +1,5 @@
 package app.ast.fragment.video;
 
-import flc.ast.R;
-
 import adapter.MusicAdapter;
 
 import app.ui.binding.RecyclerItemBaseBinding;
@@ -17,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
+import flc.ast.R;
 import flc.ast.bean.MusicBean;
 
 import java.io.ByteArrayOutputStream;

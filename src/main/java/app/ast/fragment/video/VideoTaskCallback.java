@@ -1,14 +1,11 @@
 package app.ast.fragment.video;
 
-import android.view.Gravity;
-
-import android.view.View;
-
 import flc.ast.R;
 
 import app.ui.binding.TrackViewBlockBinding;
 
 import android.content.res.Resources;
+import android.view.Gravity;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.Utils;

@@ -1,7 +1,5 @@
 package flc.ast.activity.edit;
 
-import flc.ast.R;
-
 import picedit.ListenerEntry;
 import picedit.NavigationClickListener;
 import picedit.PicEditBitmapCallback;
@@ -42,6 +40,7 @@ import com.valtaza.imgedit.view.TextStickerView;
 import com.valtaza.imgedit.view.imagezoom.ImageViewTouch;
 
 import flc.ast.BaseAc;
+import flc.ast.R;
 import flc.ast.fragment.photo.BaseEditFragment;
 import flc.ast.fragment.photo.PhotoAdjustFragment;
 import flc.ast.fragment.photo.PhotoCropFragment;

@@ -1,10 +1,9 @@
 package flc.ast.fragment.photo;
 
-import android.view.View;
-
 import app.ui.binding.RadioSeekBinding;
 
 import android.graphics.Bitmap;
+import android.view.View;
 import android.widget.RadioGroup;
 
 import androidx.lifecycle.viewmodel.CreationExtras;

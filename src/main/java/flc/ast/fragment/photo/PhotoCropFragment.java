@@ -1,10 +1,9 @@
 package flc.ast.fragment.photo;
 
-import android.view.View;
-
 import imgedit.binding.RecyclerListBinding;
 
 import android.graphics.Color;
+import android.view.View;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.LinearLayoutManager;

@@ -1,7 +1,5 @@
 package flc.ast.fragment.transfer;
 
-import flc.ast.R;
-
 import app.adapter.ApkAdapter;
 
 import app.ui.binding.ScrollListBlockBinding;
@@ -15,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.blankj.utilcode.util.AppUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
+import flc.ast.R;
 import flc.ast.activity.transfer.SendFileActivity;
 import flc.ast.bean.ApkBean;
 import flc.ast.bean.SelectFileBean;

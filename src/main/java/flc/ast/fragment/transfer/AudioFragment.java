@@ -1,7 +1,5 @@
 package flc.ast.fragment.transfer;
 
-import flc.ast.R;
-
 import app.adapter.AudioAdapter;
 
 import app.ui.binding.ScrollListLayoutBinding;
@@ -14,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
+import flc.ast.R;
 import flc.ast.activity.transfer.SendFileActivity;
 import flc.ast.bean.SelectFileBean;
 import flc.ast.manager.SelectFileManager;

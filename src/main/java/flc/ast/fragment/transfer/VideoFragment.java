@@ -1,7 +1,5 @@
 package flc.ast.fragment.transfer;
 
-import flc.ast.R;
-
 import app.adapter.AlbumAdapter;
 
 import app.ui.binding.NestedRecycleLayoutBinding;
@@ -16,6 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtaza.picselect.entity.SelectMediaEntity;
 
+import flc.ast.R;
 import flc.ast.activity.transfer.SendFileActivity;
 import flc.ast.bean.SelectFileBean;
 import flc.ast.manager.SelectFileManager;
