@@ -182,6 +182,7 @@ public class TransferTest {
         // the QR popup shows this phone's address and redraws it when the network changes
         ImageView qr = ShadowDialog.getLatestDialog().findViewById(R.id.id_7f0a0222);
         assertNotNull(qr.getDrawable());
+        assertEquals("3 items", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.id_7f0a0435)).getText().toString());
         qr.setImageDrawable(null);
         send.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         shadowOf(Looper.getMainLooper()).idle();

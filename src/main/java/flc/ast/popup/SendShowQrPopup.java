@@ -31,6 +31,7 @@ import com.lxj.xpopup.impl.FullScreenPopupView;
 import com.valtaza.file.transfer.core.TransferableSendManager;
 
 import flc.ast.R;
+import flc.ast.manager.SelectFileManager;
 
 import java.net.ServerSocket;
 
@@ -111,9 +112,8 @@ public class SendShowQrPopup extends FullScreenPopupView {
             ConvertUtils.byte2FitMemorySize(transferableTotalSize, 0)
         );
 
-        // Total bytes divided by 23,592,960 and truncated; for example, 50,000,000 bytes gives 2,
-        // and anything below the divisor shows the "no file" text.
-        long transferableCount = (long) ((1.0 * TransferableSendManager.getInstance().getTransferableTotalSize()) / 2.359296E7);
+        // The count of items picked for sending; none shows the "no file" text.
+        long transferableCount = SelectFileManager.getInstance().files.size();
         if (transferableCount == 0L) {
             binding.footerText.setText(R.string.not_exist_file);
         } else {
