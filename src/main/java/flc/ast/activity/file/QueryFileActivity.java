@@ -29,7 +29,7 @@ import stark.common.basic.utils.IntentUtil;
 import stark.common.basic.utils.RxUtil;
 
 /**
- * Lists the media found under a path given by the caller and filters it by name.
+ * Lists all media and filters it by the search term that the caller passes as "path".
  */
 public class QueryFileActivity extends BaseAc<EditRecycleBaseBinding> {
 
@@ -38,7 +38,7 @@ public class QueryFileActivity extends BaseAc<EditRecycleBaseBinding> {
     public String mContent;
 
     /**
-     * The path is carried in the intent and read again in initView.
+     * The search term is carried in the intent and read again in initView.
      */
     public static void start(Context context, String path) {
         Intent intent = IntentUtil.getIntent(context, QueryFileActivity.class);
